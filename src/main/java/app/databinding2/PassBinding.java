@@ -186,161 +186,160 @@ public class PassBinding extends PassBaseBinding implements ClickCallback {
 
     @Override
     public final void executeBindings() {
-        long j;
-        int visibility;
-        int visibility2;
-        boolean z;
-        int visibility3;
-        boolean z2;
-        boolean z3;
-        boolean z4 = false;
+        long flags;
+        int progressVisibility;
+        int emptyVisibility;
+        boolean loading;
+        int tabVisibility;
+        boolean allSelected;
+        boolean usingSelected;
+        boolean doneSelected = false;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         PassViewModel viewModel = this.viewModel;
         // 246 is 2|4|16|32|64|128, so the view model is read only when one of its fields, the view
         // model or a full rebind is dirty.
-        if ((246 & j) != 0) {
+        if ((246 & flags) != 0) {
             // 194 is 2|64|128; the spinner shows only while the init state is Loading, else it is
             // gone.
-            if ((194 & j) != 0) {
-                LiveData liveData;
+            if ((194 & flags) != 0) {
+                LiveData dpInitState;
                 if (viewModel != null) {
-                    liveData = viewModel.getDpInitState();
+                    dpInitState = viewModel.getDpInitState();
                 } else {
-                    liveData = null;
+                    dpInitState = null;
                 }
                 // Registers the LiveData in slot 1 so later changes come back through onFieldChange().
-                updateLiveDataRegistration(1, liveData);
-                LoadState loadState = liveData != null ? (LoadState) liveData.getValue() : null;
+                updateLiveDataRegistration(1, dpInitState);
+                LoadState loadState = dpInitState != null ? (LoadState) dpInitState.getValue() : null;
                 if (loadState == LoadState.Loading) {
-                    z = true;
+                    loading = true;
                 } else {
-                    z = false;
+                    loading = false;
                 }
-                if ((j & 194) != 0) {
-                    long j2;
-                    if (z) {
-                        j2 = 8192;
+                if ((flags & 194) != 0) {
+                    long branchBit;
+                    if (loading) {
+                        branchBit = 8192;
                     } else {
-                        j2 = 4096;
+                        branchBit = 4096;
                     }
-                    j = j | j2;
+                    flags = flags | branchBit;
                 }
-                if (z) {
-                    visibility = 0;
+                if (loading) {
+                    progressVisibility = 0;
                 } else {
-                    visibility = 8;
+                    progressVisibility = 8;
                 }
             } else {
-                visibility = 0;
+                progressVisibility = 0;
             }
             // 196 is 4|64|128; a null empty flag unboxes to false and hides the empty view.
-            if ((196 & j) != 0) {
-                LiveData liveData2;
+            if ((196 & flags) != 0) {
+                LiveData dpPassEmpty;
                 if (viewModel != null) {
-                    liveData2 = viewModel.getDpPassEmpty();
+                    dpPassEmpty = viewModel.getDpPassEmpty();
                 } else {
-                    liveData2 = null;
+                    dpPassEmpty = null;
                 }
-                updateLiveDataRegistration(2, liveData2);
-                Boolean bool = null;
-                if (liveData2 != null) {
-                    bool = (Boolean) liveData2.getValue();
+                updateLiveDataRegistration(2, dpPassEmpty);
+                Boolean passEmptyValue = null;
+                if (dpPassEmpty != null) {
+                    passEmptyValue = (Boolean) dpPassEmpty.getValue();
                 }
-                boolean safeUnbox = safeUnbox(bool);
-                if ((j & 196) != 0) {
-                    long j3;
-                    if (safeUnbox) {
-                        j3 = 512;
+                boolean passEmpty = safeUnbox(passEmptyValue);
+                if ((flags & 196) != 0) {
+                    long branchBit;
+                    if (passEmpty) {
+                        branchBit = 512;
                     } else {
-                        j3 = 256;
+                        branchBit = 256;
                     }
-                    j = j | j3;
+                    flags = flags | branchBit;
                 }
-                if (safeUnbox) {
-                    visibility2 = 0;
+                if (passEmpty) {
+                    emptyVisibility = 0;
                 } else {
-                    visibility2 = 8;
+                    emptyVisibility = 8;
                 }
             } else {
-                visibility2 = 0;
+                emptyVisibility = 0;
             }
             // 208 is 16|64|128; a null list type selects no tab.
-            if ((208 & j) != 0) {
-                LiveData liveData3;
+            if ((208 & flags) != 0) {
+                LiveData dpPassListType;
                 if (viewModel != null) {
-                    liveData3 = viewModel.getDpPassListType();
+                    dpPassListType = viewModel.getDpPassListType();
                 } else {
-                    liveData3 = null;
+                    dpPassListType = null;
                 }
                 updateListType:
                 {
-                    updateLiveDataRegistration(4, liveData3);
+                    updateLiveDataRegistration(4, dpPassListType);
                 }
-                PassListType listType = liveData3 != null ? (PassListType) liveData3.getValue() : null;
-                boolean z5 = listType == PassListType.All;
-                z4 = listType == PassListType.Done;
-                z3 = listType == PassListType.Using;
-                z2 = z5;
+                PassListType listType = dpPassListType != null ? (PassListType) dpPassListType.getValue() : null;
+                allSelected = listType == PassListType.All;
+                doneSelected = listType == PassListType.Done;
+                usingSelected = listType == PassListType.Using;
             } else {
-                z2 = false;
-                z3 = false;
+                allSelected = false;
+                usingSelected = false;
             }
             // 224 is 32|64|128; while the modal flag is true the three tab labels are hidden.
-            if ((224 & j) != 0) {
-                LiveData liveData4;
+            if ((224 & flags) != 0) {
+                LiveData dpSelectModal;
                 if (viewModel != null) {
-                    liveData4 = viewModel.getDpSelectModal();
+                    dpSelectModal = viewModel.getDpSelectModal();
                 } else {
-                    liveData4 = null;
+                    dpSelectModal = null;
                 }
-                updateLiveDataRegistration(5, liveData4);
-                boolean safeUnbox2 = safeUnbox(liveData4 != null ? (Boolean) liveData4.getValue() : null);
-                if ((j & 224) != 0) {
-                    long j4;
-                    if (safeUnbox2) {
-                        j4 = 2048;
+                updateLiveDataRegistration(5, dpSelectModal);
+                boolean selectModal = safeUnbox(dpSelectModal != null ? (Boolean) dpSelectModal.getValue() : null);
+                if ((flags & 224) != 0) {
+                    long branchBit;
+                    if (selectModal) {
+                        branchBit = 2048;
                     } else {
-                        j4 = 1024;
+                        branchBit = 1024;
                     }
-                    j |= j4;
+                    flags |= branchBit;
                 }
-                if (safeUnbox2) {
-                    visibility3 = 8;
+                if (selectModal) {
+                    tabVisibility = 8;
                 } else {
-                    visibility3 = 0;
+                    tabVisibility = 0;
                 }
             } else {
-                visibility3 = 0;
+                tabVisibility = 0;
             }
         } else {
-            visibility = 0;
-            visibility2 = 0;
-            z2 = false;
-            z3 = false;
-            visibility3 = 0;
+            progressVisibility = 0;
+            emptyVisibility = 0;
+            allSelected = false;
+            usingSelected = false;
+            tabVisibility = 0;
         }
-        if ((196 & j) != 0) {
-            this.summaryLayout.getRoot().setVisibility(visibility2);
+        if ((196 & flags) != 0) {
+            this.summaryLayout.getRoot().setVisibility(emptyVisibility);
         }
-        if ((j & 194) != 0) {
-            this.progressBar.setVisibility(visibility);
+        if ((flags & 194) != 0) {
+            this.progressBar.setVisibility(progressVisibility);
         }
-        if ((j & 224) != 0) {
-            this.titleText.setVisibility(visibility3);
-            this.subtitleText.setVisibility(visibility3);
-            this.footerText.setVisibility(visibility3);
+        if ((flags & 224) != 0) {
+            this.titleText.setVisibility(tabVisibility);
+            this.subtitleText.setVisibility(tabVisibility);
+            this.footerText.setVisibility(tabVisibility);
         }
         // The All, Done and Using labels are marked selected from the current list type.
-        if ((j & 208) != 0) {
-            this.titleText.setSelected(z2);
-            this.subtitleText.setSelected(z4);
-            this.footerText.setSelected(z3);
+        if ((flags & 208) != 0) {
+            this.titleText.setSelected(allSelected);
+            this.subtitleText.setSelected(doneSelected);
+            this.footerText.setSelected(usingSelected);
         }
         // Click listeners are only bound on a full rebind.
-        if ((j & 128) != 0) {
+        if ((flags & 128) != 0) {
             this.titleText.setOnClickListener(this.mCallbackAll);
             this.subtitleText.setOnClickListener(this.mCallbackDone);
             this.footerText.setOnClickListener(this.mCallbackUsing);
