@@ -177,7 +177,7 @@ public class ActionBarBinding extends ViewDataBinding implements ClickCallback {
 
                 // Visibility uses 0 for VISIBLE and 8 for GONE. A null or missing value gives
                 // GONE.
-                statusSpaceVisibility = hasStatusSpace? 0 : 8;
+                statusSpaceVisibility = hasStatusSpace? View.VISIBLE : View.GONE;
             } else {
                 statusSpaceVisibility = 0;
             }
@@ -275,8 +275,8 @@ public class ActionBarBinding extends ViewDataBinding implements ClickCallback {
                 }
             }
 
-            viewBack = showBack? 0 : 8;
-            viewClose = showClose? 0 : 8;
+            viewBack = showBack? View.VISIBLE : View.GONE;
+            viewClose = showClose? View.VISIBLE : View.GONE;
         } else {
             viewClose = 0;
             viewBack = 0;

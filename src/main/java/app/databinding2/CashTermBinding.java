@@ -98,8 +98,8 @@ public class CashTermBinding extends ListRowBinding {
             // Whenever any of bits 1, 2 or 4 is set, the term and the label end up GONE and the
             // left item takes the black_5 color.
             bgColor = getColorFromResource((LinearLayoutCompat)this.leftItem, R.color.color_black_5);
-            labelVisibility = 8;
-            termVisibility = 8;
+            labelVisibility = View.GONE;
+            termVisibility = View.GONE;
         } else {
             bgColor = 0;
             labelVisibility = 0;

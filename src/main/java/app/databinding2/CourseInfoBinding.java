@@ -213,11 +213,11 @@ public class CourseInfoBinding extends ReportDetailBinding {
          int introduceLength = introduce != null ? introduce.length() : 0;
          int parkingLength = parking != null ? parking.length() : 0;
          // 0 is VISIBLE and 8 is GONE; a count of 0 or less hides its row.
-         tupVisibility = hasTup ? 0 : 8;
-         trcVisibility = hasTrc ? 0 : 8;
-         totalVisibility = hasTotal ? 0 : 8;
-         qVisibility = hasQ ? 0 : 8;
-         faVisibility = hasFa ? 0 : 8;
+         tupVisibility = hasTup ? View.VISIBLE : View.GONE;
+         trcVisibility = hasTrc ? View.VISIBLE : View.GONE;
+         totalVisibility = hasTotal ? View.VISIBLE : View.GONE;
+         qVisibility = hasQ ? View.VISIBLE : View.GONE;
+         faVisibility = hasFa ? View.VISIBLE : View.GONE;
          // Null and empty strings both hide their layout.
          boolean hasIntroduce = introduceLength > 0;
          boolean hasParking = parkingLength > 0;
@@ -230,10 +230,10 @@ public class CourseInfoBinding extends ReportDetailBinding {
             dirtyFlags |= hasParking ? 32768L : 16384L;
          }
 
-         introduceVisibility = hasIntroduce ? 0 : 8;
-         parkingVisibility = hasParking ? 0 : 8;
+         introduceVisibility = hasIntroduce ? View.VISIBLE : View.GONE;
+         parkingVisibility = hasParking ? View.VISIBLE : View.GONE;
          // this row is always hidden
-         hiddenRowVisibility = 8;
+         hiddenRowVisibility = View.GONE;
       } else {
          // These defaults are never applied, because the views are only written when bit 1 or 2 is
          // set.

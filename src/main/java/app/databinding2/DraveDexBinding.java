@@ -221,7 +221,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                     dirty |= hasLesson ? 0x2000L : 0x1000L;
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                lessonVisibility = hasLesson ? 0 : 8;
+                lessonVisibility = hasLesson ? View.VISIBLE : View.GONE;
             } else {
                 lessonVisibility = 0;
             }
@@ -233,7 +233,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                 if ((0x0c04L & dirty) != 0) {
                     dirty |= hasDaily ? 0x800000L : 0x400000L;
                 }
-                dailyVisibility = hasDaily ? 0 : 8;
+                dailyVisibility = hasDaily ? View.VISIBLE : View.GONE;
             } else {
                 dailyVisibility = 0;
             }
@@ -257,7 +257,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                 if ((0x0c10L & dirty) != 0) {
                     dirty |= hasPackage ? 0x200000L : 0x100000L;
                 }
-                packageVisibility = hasPackage ? 0 : 8;
+                packageVisibility = hasPackage ? View.VISIBLE : View.GONE;
             } else {
                 packageVisibility = 0;
             }
@@ -274,7 +274,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         dirty |= 0x40000L;
                     }
                 }
-                timeVisibility = hasTime ? 0 : 8;
+                timeVisibility = hasTime ? View.VISIBLE : View.GONE;
             } else {
                 timeVisibility = 0;
             }
@@ -287,7 +287,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                 if ((0x0c80L & dirty) != 0) {
                     dirty |= hasRegular ? 0x20000L : 0x10000L;
                 }
-                regularVisibility = hasRegular ? 0 : 8;
+                regularVisibility = hasRegular ? View.VISIBLE : View.GONE;
             } else {
                 regularVisibility = 0;
             }
@@ -329,7 +329,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         dirty |= 0x4000L;
                     }
                 }
-                emptyVisibility = isEmpty ? 0 : 8;
+                emptyVisibility = isEmpty ? View.VISIBLE : View.GONE;
             } else {
                 emptyVisibility = 0;
             }

@@ -100,7 +100,7 @@ import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType;
         } 
       } 
       // The title shows only for package passes.
-      titleVisibility = isPackage ? 0 : 8;
+      titleVisibility = isPackage ? View.VISIBLE : View.GONE;
       // Example: a use period of 30 fills the day format with the number 30.
       periodText = String.format(this.periodTitle.getResources().getString(R.string.format_day), Integer.valueOf(usePeriodVal));
       useTimeText = String.format(this.useTimeValue.getResources().getString(R.string.format_minute), Integer.valueOf(useTimeVal));
@@ -125,7 +125,7 @@ import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType;
       if (regularChanged != 0L)
         dirtyFlags |= (isRegular != 0) ? 0x20L : 0x10L;
       // The layout shows only for regular passes.
-      layoutVisibility = (isRegular != 0) ? 0 : 8;
+      layoutVisibility = (isRegular != 0) ? View.VISIBLE : View.GONE;
     } 
     // Views are only touched when the pass changed or a full refresh is pending.
     if ((dirtyFlags & 0x3L) != 0L) {

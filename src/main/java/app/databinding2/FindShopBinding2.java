@@ -85,7 +85,7 @@ public class FindShopBinding2 extends FindShopBindingBase2 {
                 // Dark tint when text is present, lighter tint when empty; the colour is resolved
                 // against the search icon view.
                 color = getColorFromResource(this.searchIconView, hasInput ? R.color.color_black_1 : R.color.color_black_4);
-                clearVisibility = hasInput ? 0 : 8;
+                clearVisibility = hasInput ? View.VISIBLE : View.GONE;
             }
             else {
                 clearVisibility = 0;

@@ -102,7 +102,7 @@ public class FragmentCouponListBinding extends CouponListBinding {
             // 8 is View.GONE and 0 is View.VISIBLE, so the empty view shows only when couponEmpty
             // is true.
             if (!isCouponEmpty) {
-                emptyVisibility = 8;
+                emptyVisibility = View.GONE;
             }
         }
         if ((25 & flags) != 0) {

@@ -127,7 +127,7 @@ public class HoleInOneCertItemBinding extends HoleInOneCertBaseBinding {
                         .append(" ").append(addressDataCourseNm).append(", "));
                 if (teamNmEmpty) {
                         // 8 is View.GONE; a null team name keeps the view visible.
-                        teamVisibility = 8;
+                        teamVisibility = View.GONE;
                 }
         }
         if ((dirtyLocalValue & 0x3) != 0) {

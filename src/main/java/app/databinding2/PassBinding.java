@@ -229,9 +229,9 @@ public class PassBinding extends PassBaseBinding implements ClickCallback {
                     flags = flags | branchBit;
                 }
                 if (loading) {
-                    progressVisibility = 0;
+                    progressVisibility = View.VISIBLE;
                 } else {
-                    progressVisibility = 8;
+                    progressVisibility = View.GONE;
                 }
             } else {
                 progressVisibility = 0;
@@ -260,9 +260,9 @@ public class PassBinding extends PassBaseBinding implements ClickCallback {
                     flags = flags | branchBit;
                 }
                 if (passEmpty) {
-                    emptyVisibility = 0;
+                    emptyVisibility = View.VISIBLE;
                 } else {
-                    emptyVisibility = 8;
+                    emptyVisibility = View.GONE;
                 }
             } else {
                 emptyVisibility = 0;
@@ -307,9 +307,9 @@ public class PassBinding extends PassBaseBinding implements ClickCallback {
                     flags |= branchBit;
                 }
                 if (selectModal) {
-                    tabVisibility = 8;
+                    tabVisibility = View.GONE;
                 } else {
-                    tabVisibility = 0;
+                    tabVisibility = View.VISIBLE;
                 }
             } else {
                 tabVisibility = 0;

@@ -216,9 +216,9 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
                     dirty |= employeeEmpty != 0 ? 1048576L : 524288L;
                 }
                 if (employeeEmpty != 0) {
-                    employeeVisibility = 8;
+                    employeeVisibility = View.GONE;
                 } else {
-                    employeeVisibility = 0;
+                    employeeVisibility = View.VISIBLE;
                 }
             } else {
                 employeeVisibility = 0;
@@ -274,14 +274,14 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
                 // The Daily and Lesson visibilities are independent. A pass of any other type, or
                 // a null type, hides both groups.
                 if (isDaily != 0) {
-                    dailyVisibility = 0;
+                    dailyVisibility = View.VISIBLE;
                 } else {
-                    dailyVisibility = 8;
+                    dailyVisibility = View.GONE;
                 }
                 if (isLesson != 0) {
-                    lessonVisibility = 0;
+                    lessonVisibility = View.VISIBLE;
                 } else {
-                    lessonVisibility = 8;
+                    lessonVisibility = View.GONE;
                 }
             } else {
                 passType = null;
@@ -482,9 +482,9 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
                     dirty |= equals ? 65536L : 32768L;
                 }
                 if (!equals) {
-                    appVisibility = 8;
+                    appVisibility = View.GONE;
                 } else {
-                    appVisibility = 0;
+                    appVisibility = View.VISIBLE;
                 }
             } else {
                 appVisibility = 0;
@@ -587,9 +587,9 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
                     dirty |= timeTitleEmpty != 0 ? 68719476736L : 34359738368L;
                 }
                 if (timeTitleEmpty != 0) {
-                    timeTitleVisibility = 8;
+                    timeTitleVisibility = View.GONE;
                 } else {
-                    timeTitleVisibility = 0;
+                    timeTitleVisibility = View.VISIBLE;
                 }
             } else {
                 timeTitle = null;
@@ -805,9 +805,9 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
                 dirty |= isCancelPayment != 0 ? 67108864L : 33554432L;
             }
             if (isCancelPayment != 0) {
-                finishedVisibility = 8;
+                finishedVisibility = View.GONE;
             } else {
-                finishedVisibility = 0;
+                finishedVisibility = View.VISIBLE;
             }
         } else {
             finishedVisibility = 0;
@@ -830,9 +830,9 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
                 dirty |= isNormal != 0 ? 274877906944L : 137438953472L;
             }
             if (isNormal == 0) {
-                titleVisibility = 8;
+                titleVisibility = View.GONE;
             } else {
-                titleVisibility = 0;
+                titleVisibility = View.VISIBLE;
             }
         } else {
             titleVisibility = 0;
@@ -847,7 +847,7 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
         long titleMask = dirty & 0x6082L;
         if (titleMask != 0L) {
             if (inactive != 0) {
-                titleVisibility = 8;
+                titleVisibility = View.GONE;
             }
         } else {
             titleVisibility = 0;

@@ -81,7 +81,7 @@ public class PassShopBinding extends DraveDexBindingBase3 {
 
                 // 0 and 8 are View.VISIBLE and View.GONE; a null or false package value hides the
                 // title.
-                titleVisibility = isPackage ? 0 : 8;
+                titleVisibility = isPackage ? View.VISIBLE : View.GONE;
             }
             else {
                 titleVisibility = 0;
@@ -155,7 +155,7 @@ public class PassShopBinding extends DraveDexBindingBase3 {
 
             // The root card is visible only for a regular pass, for example a pass of any other
             // type gives GONE.
-            rootVisibility = isRegular ? 0 : 8;
+            rootVisibility = isRegular ? View.VISIBLE : View.GONE;
         }
         else {
             rootVisibility = 0;

@@ -135,11 +135,11 @@ public class PaymentRefundBinding extends PaymentRefundBindingBase {
                 }
                 // The notice and the payment container show in opposite states: when one is
                 // visible (0) the other is gone (8).
-                noticeVisibility = flag ? 0 : 8;
+                noticeVisibility = flag ? View.VISIBLE : View.GONE;
                 if (flag) {
-                    paymentVisibility = 8;
+                    paymentVisibility = View.GONE;
                 } else {
-                    paymentVisibility = 0;
+                    paymentVisibility = View.VISIBLE;
                 }
             } else {
                 noticeVisibility = 0;
@@ -184,7 +184,7 @@ public class PaymentRefundBinding extends PaymentRefundBindingBase {
                 // group is rebound.
                 emptyCardNumber = 1;
                 emptyCardCompany = 1;
-                transactionVisibility = 8;
+                transactionVisibility = View.GONE;
             } else {
                 refundPriceText = null;
                 paySaleText = null;
@@ -243,7 +243,7 @@ public class PaymentRefundBinding extends PaymentRefundBindingBase {
                 dirtyFlags |= showRefund != 0 ? 512L : 256L;
             }
             if (showRefund == 0) {
-                refundVisibility = 8;
+                refundVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 0x32L) != 0L) {

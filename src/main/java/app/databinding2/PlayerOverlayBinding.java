@@ -125,7 +125,7 @@ public class PlayerOverlayBinding extends AbstractPlayerOverlayBinding {
                 }
                 // The progress bar is visible (0) while loading is false, and gone (8) while it is
                 // true.
-                progressVisibility = !loading ? 0 : 8;
+                progressVisibility = !loading ? View.VISIBLE : View.GONE;
             } else {
                 loadingObj = null;
                 anim = null;
@@ -163,7 +163,7 @@ public class PlayerOverlayBinding extends AbstractPlayerOverlayBinding {
                 }
                 // The seek bar is gone only when this pass covers it and the player is not
                 // playing.
-                seekBarVisibility = (flags & 0x1a0L) != 0L && !playing ? 8 : 0;
+                seekBarVisibility = (flags & 0x1a0L) != 0L && !playing ? View.GONE : View.VISIBLE;
                 long playFlags = flags & 0x1a2L;
                 if (playFlags != 0L) {
                     notPlaying = !playing;
@@ -272,9 +272,9 @@ public class PlayerOverlayBinding extends AbstractPlayerOverlayBinding {
                 flags |= hideThumbnail ? 4294967296L : 2147483648L;
             }
             if (hideThumbnail) {
-                thumbnailVisibility = 8;
+                thumbnailVisibility = View.GONE;
             } else {
-                thumbnailVisibility = 0;
+                thumbnailVisibility = View.VISIBLE;
             }
         } else {
             thumbnailVisibility = 0;
@@ -291,9 +291,9 @@ public class PlayerOverlayBinding extends AbstractPlayerOverlayBinding {
                 flags |= drawing ? 16384L : 8192L;
             }
             if (!drawing) {
-                drawingVisibility = 8;
+                drawingVisibility = View.GONE;
             } else {
-                drawingVisibility = 0;
+                drawingVisibility = View.VISIBLE;
             }
         } else {
             drawingVisibility = 0;
@@ -308,9 +308,9 @@ public class PlayerOverlayBinding extends AbstractPlayerOverlayBinding {
                 flags |= speeding ? 4096L : 2048L;
             }
             if (!speeding) {
-                speedVisibility = 8;
+                speedVisibility = View.GONE;
             } else {
-                speedVisibility = 0;
+                speedVisibility = View.VISIBLE;
             }
         } else {
             speedVisibility = 0;
@@ -336,8 +336,8 @@ public class PlayerOverlayBinding extends AbstractPlayerOverlayBinding {
             if ((flags & 0x1a2L) != 0L) {
                 flags |= loading ? 65536L : 32768L;
             }
-            playVisibility = showPlay ? 0 : 8;
-            pauseVisibility = loading ? 0 : 8;
+            playVisibility = showPlay ? View.VISIBLE : View.GONE;
+            pauseVisibility = loading ? View.VISIBLE : View.GONE;
         } else {
             pauseVisibility = 0;
             playVisibility = 0;

@@ -89,7 +89,7 @@ public class SbsVideoBinding extends ListRowBinding {
             }
 
             // 8 is View.GONE, so any covered change hides the empty view.
-            emptyVisibility = 8;
+            emptyVisibility = View.GONE;
         }
         else {
             emptyVisibility = 0;

@@ -293,7 +293,7 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
                 if (!bestEmpty) {
                     // Visibility 8 is View.GONE: the image and par views are hidden whenever the
                     // best list is not empty.
-                    sortTypeViewVisibility = 8;
+                    sortTypeViewVisibility = View.GONE;
                 }
             }
         } else {

@@ -177,7 +177,7 @@ public class SwingTrainingBinding extends SwingScreenBinding2 {
                dirtyFlags |= showFront ? 512L : 256L;
             }
 
-            frontVisibility = showFront ? 0 : 8;
+            frontVisibility = showFront ? View.VISIBLE : View.GONE;
          } else {
             frontVisibility = 0;
          }
@@ -223,7 +223,7 @@ public class SwingTrainingBinding extends SwingScreenBinding2 {
                dirtyFlags |= showSide ? 128L : 64L;
             }
 
-            sideVisibility = showSide ? 0 : 8;
+            sideVisibility = showSide ? View.VISIBLE : View.GONE;
          } else {
             sideVisibility = 0;
          }

@@ -102,7 +102,7 @@ public class TaldeBexBinding2 extends AbstractTaldeBexBinding {
         int emptyVisibility;
         if ((flags & 0x1feL) != 0L) {
             long expireValueFlags = flags & 0x182L;
-            emptyVisibility = 8;
+            emptyVisibility = View.GONE;
             if (expireValueFlags != 0L) {
                 LiveData dpExpireValue;
                 if (viewModel != null) {
@@ -127,7 +127,7 @@ public class TaldeBexBinding2 extends AbstractTaldeBexBinding {
                 if (expireValueFlags != 0L) {
                     flags |= expired ? 1024L : 512L;
                 }
-                expireDateVisibility = expired ? 8 : 0;
+                expireDateVisibility = expired ? View.GONE : View.VISIBLE;
             } else {
                 expireDateVisibility = 0;
                 expireValueString = null;

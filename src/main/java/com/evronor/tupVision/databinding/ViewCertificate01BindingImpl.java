@@ -166,7 +166,7 @@ public class ViewCertificate01BindingImpl extends ViewCertificate01Binding {
                 // read String.format("%s, %sH", content.courseNm, content.holeNo)
                 holeInfoStr = String.format("%s, %sH", courseNm, holeNo);
             // read (content.teamNm.isEmpty()) ? View.GONE : View.VISIBLE
-            teamNmVisibility = ((teamNmEmpty) ? (8) : (0));
+            teamNmVisibility = ((teamNmEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvCCName, ccNm);

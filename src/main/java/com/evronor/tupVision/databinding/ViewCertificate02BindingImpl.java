@@ -179,7 +179,7 @@ public class ViewCertificate02BindingImpl extends ViewCertificate02Binding {
             }
 
             // read (content.teamNm.isEmpty()) ? View.GONE : View.VISIBLE
-            teamNmVisibility = ((teamNmEmpty) ? (8) : (0));
+            teamNmVisibility = ((teamNmEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvCertNo, deedNo);
