@@ -35,7 +35,7 @@ public class AdPopupBinding extends ViewPagerBindingBase {
         // Nine slots: the root frame in slot 0 plus the eight ids mapped below.
         super(bindingComponent, root, (FrameLayout) mapBindings(bindingComponent, root, 9, null, VIEWS_BY_ID)[0]);
         this.dirtyFlags = -1;
-        ((FrameLayout) this.content).setTag(null);
+        this.content.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -44,9 +44,9 @@ public class AngleChartBinding extends DistanceDetailBaseBinding {
     private AngleChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AngleGraphView) bindings[7], (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[9]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag((Object) null);
-        this.firstText.setTag((Object) null);
-        this.thirdText.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.firstText.setTag(null);
+        this.thirdText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -37,7 +37,7 @@ public class InputDialogBinding extends SummaryBaseBinding {
     private InputDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // invalidateAll() only marks the binding dirty and schedules a pass; there is nothing to bind.
         invalidateAll();

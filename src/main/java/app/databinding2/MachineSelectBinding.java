@@ -43,7 +43,7 @@ public class MachineSelectBinding extends MachineSelectBindingBase {
     private MachineSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[4], (TextView) bindings[9], (ConstraintLayout) bindings[0], (RecyclerView) bindings[6], (RecyclerView) bindings[8], (TextView) bindings[5], (TextView) bindings[7]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         // Tags the root before invalidateAll() so the rebind is attached to this binding.
         setRootTag(root);
         invalidateAll();

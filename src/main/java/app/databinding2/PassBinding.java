@@ -70,16 +70,16 @@ public class PassBinding extends PassBaseBinding implements ClickCallback {
             // Links the included binding back to this one as its parent.
             setContainedBinding(viewDataBinderBase);
         }
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         ViewDataBinding viewDataBinderBase2 = this.summaryLayout;
         if (viewDataBinderBase2 != null) {
             setContainedBinding(viewDataBinderBase2);
         }
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.progressBar.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
-        this.footerText.setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.progressBar.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.footerText.setTag(null);
         // Must run before invalidateAll(), so the root is tagged to this binding before a rebind is requested.
         setRootTag(root);
         this.mCallbackUsing = new ClickAdapter(this, 2);

@@ -106,8 +106,8 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
 
         // Id 2 selects H9 and id 1 selects H18 in onItemClick; the ids must stay paired with these
         // listeners.
-        this.holeNineListener = new ClickAdapter((ClickCallback)this, 2);
-        this.holeEighteenListener = new ClickAdapter((ClickCallback)this, 1);
+        this.holeNineListener = new ClickAdapter(this, 2);
+        this.holeEighteenListener = new ClickAdapter(this, 1);
 
         invalidateAll();
     }

@@ -55,7 +55,7 @@ public class ServiceListBinding extends ReportBaseBinding {
             // Links the included action bar to this binding as its parent.
             setContainedBinding(viewDataBinderBase);
         }
-        this.contentLayout.setTag((Object) null);
+        this.contentLayout.setTag(null);
         // Must run before invalidateAll() so the root is tagged to this binding first.
         setRootTag(root);
         invalidateAll();
