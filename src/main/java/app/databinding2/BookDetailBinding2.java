@@ -32,13 +32,11 @@ public class BookDetailBinding2
   
   static
   {
-    ViewDataBinding.IncludedLayouts localIncludedLayouts = new ViewDataBinding.IncludedLayouts(12);
-    includedLayouts = localIncludedLayouts;
+    includedLayouts = new ViewDataBinding.IncludedLayouts(12);
     // Includes the action_bar layout into root index 0 at slot 2.
-    localIncludedLayouts.setIncludes(0, new String[] { "action_bar" }, new int[] { 2 }, new int[] { R.layout.action_bar });
-    SparseIntArray localSparseIntArray = new SparseIntArray();
-    viewIndexes = localSparseIntArray;
-    localSparseIntArray.put(R.id.scrollView, 3);
+    includedLayouts.setIncludes(0, new String[] { "action_bar" }, new int[] { 2 }, new int[] { R.layout.action_bar });
+    viewIndexes = new SparseIntArray();
+    viewIndexes.put(R.id.scrollView, 3);
     viewIndexes.put(R.id.llContent, 4);
     viewIndexes.put(R.id.txtChangeDate, 5);
     viewIndexes.put(R.id.txtChangeOption, 6);

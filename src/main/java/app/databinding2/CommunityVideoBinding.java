@@ -31,9 +31,8 @@ public class CommunityVideoBinding
   
   static
   {
-    SparseIntArray localSparseIntArray = new SparseIntArray();
-    viewIndexes = localSparseIntArray;
-    localSparseIntArray.put(R.id.clTabLayout, 5);
+    viewIndexes = new SparseIntArray();
+    viewIndexes.put(R.id.clTabLayout, 5);
     viewIndexes.put(R.id.clHeader, 6);
     viewIndexes.put(R.id.rvCommunityVideo, 7);
   }

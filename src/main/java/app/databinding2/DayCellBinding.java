@@ -22,9 +22,8 @@ public class DayCellBinding
   
   static
   {
-    SparseIntArray localSparseIntArray = new SparseIntArray();
-    viewIndexes = localSparseIntArray;
-    localSparseIntArray.put(R.id.ivBg, 1);
+    viewIndexes = new SparseIntArray();
+    viewIndexes.put(R.id.ivBg, 1);
     viewIndexes.put(R.id.tvDay, 2);
     viewIndexes.put(R.id.ivAcademy, 3);
     viewIndexes.put(R.id.ivScreen, 4);

@@ -26,9 +26,8 @@ public class PuttStatisticsBinding2
   
   static
   {
-    SparseIntArray localSparseIntArray = new SparseIntArray();
-    viewIndexes = localSparseIntArray;
-    localSparseIntArray.put(R.id.tvAnalyzeDetail, 4);
+    viewIndexes = new SparseIntArray();
+    viewIndexes.put(R.id.tvAnalyzeDetail, 4);
     viewIndexes.put(R.id.tvDate, 5);
     viewIndexes.put(R.id.flDetailGraph, 6);
     viewIndexes.put(R.id.puttPieChart, 7);

@@ -25,9 +25,8 @@ public class ReservationStoreBinding
   
   static
   {
-    SparseIntArray localSparseIntArray = new SparseIntArray();
-    viewIndexes = localSparseIntArray;
-    localSparseIntArray.put(R.id.tvReservationAt, 3);
+    viewIndexes = new SparseIntArray();
+    viewIndexes.put(R.id.tvReservationAt, 3);
     viewIndexes.put(R.id.tvReservationStore, 4);
   }
   

@@ -30,13 +30,11 @@ public class SettingAlarmBinding
   
   static
   {
-    ViewDataBinding.IncludedLayouts localIncludedLayouts = new ViewDataBinding.IncludedLayouts(23);
-    includedLayouts = localIncludedLayouts;
+    includedLayouts = new ViewDataBinding.IncludedLayouts(23);
     // The action_bar layout is included into root index 0 at slot 4.
-    localIncludedLayouts.setIncludes(0, new String[] { "action_bar" }, new int[] { 4 }, new int[] { R.layout.action_bar });
-    SparseIntArray localSparseIntArray = new SparseIntArray();
-    viewIndexes = localSparseIntArray;
-    localSparseIntArray.put(R.id.scrollView, 5);
+    includedLayouts.setIncludes(0, new String[] { "action_bar" }, new int[] { 4 }, new int[] { R.layout.action_bar });
+    viewIndexes = new SparseIntArray();
+    viewIndexes.put(R.id.scrollView, 5);
     viewIndexes.put(R.id.clRoot, 6);
     viewIndexes.put(R.id.clCommon, 7);
     viewIndexes.put(R.id.tvCommon, 8);
