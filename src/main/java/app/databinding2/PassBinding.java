@@ -65,15 +65,15 @@ public class PassBinding extends PassBaseBinding implements ClickCallback {
         // Starts with every bit set so nothing reads as clean until the first invalidateAll() narrows the
         // flags.
         this.mDirtyFlags = -1L;
-        ViewDataBinding viewDataBinderBase = this.actionBar;
-        if (viewDataBinderBase != null) {
+        ViewDataBinding actionBarBinding = this.actionBar;
+        if (actionBarBinding != null) {
             // Links the included binding back to this one as its parent.
-            setContainedBinding(viewDataBinderBase);
+            setContainedBinding(actionBarBinding);
         }
         this.rootLayout.setTag(null);
-        ViewDataBinding viewDataBinderBase2 = this.summaryLayout;
-        if (viewDataBinderBase2 != null) {
-            setContainedBinding(viewDataBinderBase2);
+        ViewDataBinding summaryBinding = this.summaryLayout;
+        if (summaryBinding != null) {
+            setContainedBinding(summaryBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);

@@ -54,7 +54,7 @@ public class ReservationStoreBinding
       flags = dirtyFlags;
       dirtyFlags = 0L;
     }
-    ReservationSelectItem localAcademyModelHelper = mStatisticsHolder;
+    ReservationSelectItem reservationItem = mStatisticsHolder;
     // Bit 1 is the item change and bit 2 the full refresh set by invalidateAll(), so mask 3 covers both.
     long changed = flags & 3L;
     String storeText = null;
@@ -63,11 +63,11 @@ public class ReservationStoreBinding
     {
       String subtitle;
       // With no item, title, subtitle and description stay null.
-      if (localAcademyModelHelper != null)
+      if (reservationItem != null)
       {
-        storeText = localAcademyModelHelper.getTitle();
-        description = localAcademyModelHelper.getStartTime() + " ~ " + localAcademyModelHelper.getEndTime();
-        subtitle = localAcademyModelHelper.getSub();
+        storeText = reservationItem.getTitle();
+        description = reservationItem.getStartTime() + " ~ " + reservationItem.getEndTime();
+        subtitle = reservationItem.getSub();
       }
       else
       {

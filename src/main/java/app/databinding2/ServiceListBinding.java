@@ -50,10 +50,10 @@ public class ServiceListBinding extends ReportBaseBinding {
     private ServiceListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ActionBarBinding) bindings[1], (ImageView) bindings[6], (ImageView) bindings[4], (LinearLayoutCompat) bindings[5], (ConstraintLayout) bindings[0], (LinearLayoutCompat) bindings[3], (AppCompatButton) bindings[8], (RecyclerView) bindings[7]);
         this.mDirtyFlags = -1L;
-        ViewDataBinding viewDataBinderBase = this.actionBar;
-        if (viewDataBinderBase != null) {
+        ViewDataBinding actionBarBinding = this.actionBar;
+        if (actionBarBinding != null) {
             // Links the included action bar to this binding as its parent.
-            setContainedBinding(viewDataBinderBase);
+            setContainedBinding(actionBarBinding);
         }
         this.contentLayout.setTag(null);
         // Must run before invalidateAll() so the root is tagged to this binding first.

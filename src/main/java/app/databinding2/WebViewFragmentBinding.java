@@ -70,11 +70,11 @@ import androidx.databinding.ViewDataBinding;
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return localFieldDivider((ActionBarBinding) object, fieldId);
+                return onChangeActionBar((ActionBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean localFieldDivider(ActionBarBinding Divider, int fieldId) {
+    private boolean onChangeActionBar(ActionBarBinding actionBar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
