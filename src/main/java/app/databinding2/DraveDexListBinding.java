@@ -112,24 +112,24 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
             // onFieldChange().
             this.updateRegistration(2, selected);
             // A null pass or null value unboxes to false and leaves the checkbox unchecked.
-            boolean bss = safeUnbox(selected != null ? (Boolean) selected.get() : null);
+            boolean passSelected = safeUnbox(selected != null ? (Boolean) selected.get() : null);
             // 0x60 is the pass bit with full invalidate; the texts are rebuilt only when the pass
             // itself may have changed.
             if ((0x0060L & dirty) != 0) {
 
-                String s = null;
+                String nameFromHtml = null;
                 int price = 0;
                 if (pass != null) {
-                    s = pass.getNameFromHtml();
+                    nameFromHtml = pass.getNameFromHtml();
                     price = pass.getPrice();
                 }
                 // With no pass, the price falls back to 0 and is still formatted.
                 targetStr = String.format(this.nameText.getResources().getString(R.string.format_price), Integer.valueOf(price));
-                isSelected = bss;
-                nameFromHtmlStr = s;
+                isSelected = passSelected;
+                nameFromHtmlStr = nameFromHtml;
             } else {
                 nameFromHtmlStr = null;
-                isSelected = bss;
+                isSelected = passSelected;
             }
         } else {
             nameFromHtmlStr = null;
