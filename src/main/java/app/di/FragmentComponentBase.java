@@ -105,7 +105,7 @@ import app.reservation.ui.BaseReservationFragmentInjector;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenCompleteFragment;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenCompleteFragment_GeneratedInjector;
 
-// The second copy's screens (issue 17); none has injected members.
+// The second copy's screens; none has injected members.
 import com.evronor.tupVision.presentation.ui.menu.book.fragments.BookDetailFragment;
 import com.evronor.tupVision.presentation.ui.menu.book.fragments.BookDetailFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.menu.book.fragments.BookListFragment;
@@ -145,7 +145,7 @@ import com.evronor.tupVision.presentation.ui.reservation.fragments.practice.Rese
 import com.evronor.tupVision.presentation.ui.reservation.fragments.practice.ReservationAcademyConfirmFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.ReservationFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenFragment_GeneratedInjector;
-// The second copy's swing screens (issue 17).
+// The second copy's swing screens.
 import com.evronor.tupVision.presentation.ui.swing.fragments.FensaTiaFragment;
 import com.evronor.tupVision.presentation.ui.swing.fragments.FensaTiaFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.swing.fragments.FensaTiaFragment_MembersInjector;
@@ -157,7 +157,7 @@ import com.evronor.tupVision.presentation.ui.swing.fragments.SwingReportFragment
 import com.evronor.tupVision.presentation.ui.swing.fragments.SwingScreenDetailFragment;
 import com.evronor.tupVision.presentation.ui.swing.fragments.SwingScreenDetailFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.swing.fragments.SwingScreenDetailFragment_MembersInjector;
-// The second copy's training report (issue 17).
+// The second copy's training report.
 import com.evronor.tupVision.presentation.ui.report.training.ReportTrainingFragment;
 import com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardDetailFragment;
 import com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardDetailFragment_GeneratedInjector;
@@ -476,7 +476,7 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
     public void injectChangePasswdFragment(com.evronor.tupVision.presentation.ui.menu.profile.fragments.ChangePasswdFragment fragment) {
     }
 
-    /** The second copy's screens the issue-17 audit brought up: no injected members but the server URLs. */
+    /** The second copy's screens the audit tests bring up: no injected members but the server URLs. */
     @Override
     public void injectLockerFragment(com.evronor.tupVision.presentation.ui.menu.locker.LockerFragment fragment) {
     }

@@ -1334,21 +1334,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /** This package's binding of an included layout, or null where the layout has none of its own. */
   private static ViewDataBinding bindOwn(View view, int layoutId) {
-    // The swing second copy (issue 17) inflates through the same bases with OwnInflater.STD.
+    // The swing second copy inflates through the same bases with OwnInflater.STD.
     if (layoutId == R.layout.fragment_swing_video) return new com.evronor.tupVision.databinding.FragmentFensaTiaBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_swing_detail_community) return new com.evronor.tupVision.databinding.FragmentSwingDetailCommunityBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_swing_detail_screen) return new com.evronor.tupVision.databinding.FragmentSwingDetailScreenBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.item_swing_comment) return new com.evronor.tupVision.databinding.ItemSwingCommentBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_swing_detail_report) return new com.evronor.tupVision.databinding.FragmentSwingDetailReportBindingImpl(OwnInflater.STD, view);
-    // The second copy's training report (issue 17) and the club-measure screen it opens.
+    // The second copy's training report and the club-measure screen it opens.
     if (layoutId == R.layout.fragment_report_training) return new com.evronor.tupVision.databinding.FragmentReportTrainingBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_training) return new com.evronor.tupVision.databinding.FragmentTrainingBindingImpl(OwnInflater.STD, view);
-    // The second copy's score-card list and detail (issue 17) and the detail's hole minimap pages.
+    // The second copy's score-card list and detail, and the detail's hole minimap pages.
     if (layoutId == R.layout.fragment_score_card_list) return new com.evronor.tupVision.databinding.FragmentScoreCardListBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_score_card_detail) return new com.evronor.tupVision.databinding.FragmentScoreCardDetailBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.view_hole_minimap) return new com.evronor.tupVision.databinding.ViewHoleMinimapBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.view_score_card_chart) return new com.evronor.tupVision.databinding.ViewScoreCardChartBindingImpl(OwnInflater.STD, view);
-    // The second copy's home and all-menu (issue 17).
+    // The second copy's home and all-menu.
     if (layoutId == R.layout.fragment_home) return com.evronor.tupVision.databinding.FragmentHomeBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_menu) return com.evronor.tupVision.databinding.FragmentMenuBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_training_club) return new com.evronor.tupVision.databinding.FragmentTrainingClubBindingImpl(OwnInflater.STD, view);
@@ -1358,7 +1358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_report) return new com.evronor.tupVision.databinding.FragmentReportBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_report_screen) return new com.evronor.tupVision.databinding.FragmentReportScreenBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.item_score_card) return new com.evronor.tupVision.databinding.ItemScoreCardBindingImpl(OwnInflater.STD, view);
-    // The menu's second copy (issue 17: certificates, FA game settings) inflates through BaseBindingFragment and BaseSimpleAdapter with OwnInflater.STD.
+    // The menu's second copy (certificates, FA game settings) inflates through BaseBindingFragment and BaseSimpleAdapter with OwnInflater.STD.
     if (layoutId == R.layout.fragment_certificate_list) return com.evronor.tupVision.databinding.FragmentCertificateListBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.item_certificate) return com.evronor.tupVision.databinding.ItemCertificateBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_certificate_detail) return com.evronor.tupVision.databinding.FragmentCertificateDetailBinding.bind(view, OwnInflater.STD);
@@ -1370,7 +1370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_setting_profile) return com.evronor.tupVision.databinding.FragmentSettingProfileBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_profile) return com.evronor.tupVision.databinding.FragmentProfileBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_setting_agreement) return com.evronor.tupVision.databinding.FragmentSettingAgreementBinding.bind(view, OwnInflater.STD);
-    // The second copy's sign-up steps, profile edit, password, withdrawal, app and projector settings (issue 17).
+    // The second copy's sign-up steps, profile edit, password, withdrawal, app and projector settings.
     if (layoutId == R.layout.fragment_sign_up_gender) return com.evronor.tupVision.databinding.FragmentSignUpGenderBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_sign_up_nickname) return com.evronor.tupVision.databinding.FragmentSignUpNicknameBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_input_text) return com.evronor.tupVision.databinding.FragmentInputTextBinding.bind(view, OwnInflater.STD);
@@ -1395,7 +1395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.view_shop_pass_list_daily) return com.evronor.tupVision.databinding.ViewDraveDexListDailyBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.view_shop_pass_list_time) return com.evronor.tupVision.databinding.ViewDraveDexListTimeBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.view_shop_pass_list_lesson) return com.evronor.tupVision.databinding.ViewDraveDexListLessonBinding.bind(view, OwnInflater.STD);
-    // The second copy's screens (issue 17) inflate their layouts through BaseBindingFragment with OwnInflater.STD.
+    // The second copy's screens inflate their layouts through BaseBindingFragment with OwnInflater.STD.
     if (layoutId == R.layout.fragment_find_shop) return com.evronor.tupVision.databinding.FragmentFindShopBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_find_shop_list) return com.evronor.tupVision.databinding.FragmentFindShopListBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_find_shop_search) return com.evronor.tupVision.databinding.FragmentFindShopSearchBinding.bind(view, OwnInflater.STD);
@@ -1424,26 +1424,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_reservation_lesson) return new com.evronor.tupVision.databinding.FragmentReservationLessonBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.item_reservation_academy) return com.evronor.tupVision.databinding.ItemReservationAcademyBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_reservation) return com.evronor.tupVision.databinding.FragmentReservationBinding.bind(view, OwnInflater.STD);
-    // The second copy's training stats (my record), colour-ball sheet, pass date picker and pass list (issue 17).
+    // The second copy's training stats (my record), colour-ball sheet, pass date picker and pass list.
     if (layoutId == R.layout.fragment_training_stats_my) return new com.evronor.tupVision.databinding.FragmentTrainingStatsMyBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.sheet_color_ball) return new com.evronor.tupVision.databinding.SheetColorBallBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.sheet_calender_picker) return new com.evronor.tupVision.databinding.SheetCalenderPickerBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_shop_pass_list) return new com.evronor.tupVision.databinding.FragmentDraveDexListBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.item_shop_pass) return new com.evronor.tupVision.databinding.ItemDraveDexBindingImpl(OwnInflater.STD, view);
-    // The second copy's shop list rows (issue 17); item_shop_info keeps the current app's tagged slots 1-17.
+    // The second copy's shop list rows; item_shop_info keeps the current app's tagged slots 1-17.
     if (layoutId == R.layout.item_shop_info) return new com.evronor.tupVision.databinding.ItemShopInfoBindingImpl(OwnInflater.STD, view);
-    // The second copy's pass purchase screen (issue 17), with its regular and time pass infos, and its point/cash history.
+    // The second copy's pass purchase screen, with its regular and time pass infos, and its point/cash history.
     if (layoutId == R.layout.fragment_shop_pass_purchase) return new com.evronor.tupVision.databinding.FragmentDraveDexPurchaseBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.view_shop_pass_info_regular) return new com.evronor.tupVision.databinding.ViewDraveDexInfoRegularBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.view_shop_pass_info_time) return new com.evronor.tupVision.databinding.ViewDraveDexInfoTimeBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_point_cash) return new com.evronor.tupVision.databinding.FragmentTaldeBexBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.item_point_cash) return new com.evronor.tupVision.databinding.ItemTaldeBexBindingImpl(OwnInflater.STD, view);
-    // The second copy's training stats and average tab, the age consent sheet and the alarm settings (issue 17).
+    // The second copy's training stats and average tab, the age consent sheet and the alarm settings.
     if (layoutId == R.layout.fragment_training_stats) return new com.evronor.tupVision.databinding.FragmentTrainingStatsBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_training_stats_avg) return new com.evronor.tupVision.databinding.FragmentTrainingStatsAvgBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.sheet_14_years) return new com.evronor.tupVision.databinding.Sheet14YearsBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_setting_alarm) return new com.evronor.tupVision.databinding.FragmentSettingAlarmBindingImpl(OwnInflater.STD, view);
-    // The menu's notice and pass list, the unmanned guide and the web screens of the second copy (issue 17).
+    // The menu's notice and pass list, the unmanned guide and the web screens of the second copy.
     if (layoutId == R.layout.fragment_notice) return new com.evronor.tupVision.databinding.FragmentNoticeBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.item_notice) return new com.evronor.tupVision.databinding.ItemNoticeBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.item_empty) return new com.evronor.tupVision.databinding.ItemEmptyBindingImpl(OwnInflater.STD, view);
@@ -1452,14 +1452,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_unmanned) return new com.evronor.tupVision.databinding.FragmentUnmannedBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_web) return new com.evronor.tupVision.databinding.FragmentWebBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_web_pay) return new com.evronor.tupVision.databinding.FragmentWebPayBindingImpl(OwnInflater.STD, view);
-    // The second copy's pass detail and swing upload screens (issue 17).
+    // The second copy's pass detail and swing upload screens.
     if (layoutId == R.layout.fragment_pass_detail) return new com.evronor.tupVision.databinding.FragmentPassDetailBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_swing_upload) return new com.evronor.tupVision.databinding.FragmentSwingUploadBindingImpl(OwnInflater.STD, view);
-    // The second copy's locker list and score-card share screens (issue 17).
+    // The second copy's locker list and score-card share screens.
     if (layoutId == R.layout.fragment_locker) return new com.evronor.tupVision.databinding.FragmentLockerBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.item_locker) return new com.evronor.tupVision.databinding.ItemLockerBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_score_card_share) return new com.evronor.tupVision.databinding.FragmentScoreCardShareBindingImpl(OwnInflater.STD, view);
-    // The second copy's swing drawing and pass purchase finish screens (issue 17).
+    // The second copy's swing drawing and pass purchase finish screens.
     if (layoutId == R.layout.fragment_swing_draw) return new com.evronor.tupVision.databinding.FragmentSwingDrawBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_shop_pass_finish) return new com.evronor.tupVision.databinding.FragmentDraveDexFinishBindingImpl(OwnInflater.STD, view);
     return null;
@@ -1470,12 +1470,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // An include inside a binding of com.evronor.tupVision.databinding gets that package's class.
     ViewDataBinding own = component == OwnInflater.STD ? bindOwn(view, layoutId) : null;
     if (own != null) return own;
-    // The older version's booking shop, booking detail, booking cancel and booking list screens (issue 18) set their content
+    // The older version's booking shop, booking detail, booking cancel and booking list screens set their content
     // (and the list its rows) through DataBindingUtil.
     if (layoutId == R.layout.activity_bookconfirm) return new com.evronor.tupVision.databinding.ActivityBookconfirmBindingImpl(component, view);
     if (layoutId == R.layout.inflate_booking_list) return new com.evronor.tupVision.databinding.InflateBookingListBindingImpl(component, view);
     if (layoutId == R.layout.activity_res_shop) return new com.evronor.tupVision.databinding.ActivityResShopBindingImpl(component, view);
-    // The booking shop's filter sheet (ResShopFilterDialog) inflates its content through DataBindingUtil too (issue 37).
+    // The booking shop's filter sheet (ResShopFilterDialog) inflates its content through DataBindingUtil too.
     if (layoutId == R.layout.inflate_res_shop_filter) return new com.evronor.tupVision.databinding.InflateResShopFilterBindingImpl(component, view);
     if (layoutId == R.layout.activity_res_detail) return new com.evronor.tupVision.databinding.ActivityResDetailBindingImpl(component, view);
     if (layoutId == R.layout.activity_res_cancel) return new com.evronor.tupVision.databinding.ActivityResCancelBindingImpl(component, view);

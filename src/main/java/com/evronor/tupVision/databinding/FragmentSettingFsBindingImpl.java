@@ -30,7 +30,7 @@ public class FragmentSettingFsBindingImpl extends FragmentSettingFsBinding  {
         // Each value is the slot in the bindings array that the view with that id lands in. The
         // constructor's casts read these same indices, so the two must stay in step.
         sViewsWithIds = new android.util.SparseIntArray();
-        // fragment_setting_fs is laid out for the current options page's SettingGameFragmentBinding too (issue 4): its
+        // fragment_setting_fs is laid out for the current options page's SettingGameFragmentBinding too: its
         // root is a LinearLayoutCompat and its tags binding_7 to binding_41 are that binding's slots, so this copy finds
         // its views with ids in the slots after those (42 to 49) and its ConstraintLayout root as the child llRoot (50).
         sViewsWithIds.put(R.id.scrollView, 42);

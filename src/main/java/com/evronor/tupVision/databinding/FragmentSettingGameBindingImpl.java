@@ -26,7 +26,7 @@ public class FragmentSettingGameBindingImpl extends FragmentSettingGameBinding  
             new int[] {1},
             new int[] {R.layout.action_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        // fragment_setting_game is laid out for the current app's GameSettingBinding too (issue 4): its tag binding_2 is
+        // fragment_setting_game is laid out for the current app's GameSettingBinding too: its tag binding_2 is
         // a TextView of that binding, so this copy finds its scroll view in slot 14.
         sViewsWithIds.put(R.id.scrollView, 14);
         sViewsWithIds.put(R.id.clRoot, 3);

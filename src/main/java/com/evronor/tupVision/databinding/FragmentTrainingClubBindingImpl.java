@@ -37,7 +37,7 @@ public class FragmentTrainingClubBindingImpl extends FragmentTrainingClubBinding
         sViewsWithIds.put(R.id.layoutTargetBackgroundGraph, 14);
         sViewsWithIds.put(R.id.layoutTargetGraph, 15);
         sViewsWithIds.put(R.id.layoutDistanceGraph, 16);
-        // fragment_training_club is laid out for the current app's TrainingClubBinding4 too (issue 4): its root is a
+        // fragment_training_club is laid out for the current app's TrainingClubBinding4 too: its root is a
         // NestedScrollView and its layoutTargetGraph/layoutDistanceGraph are charts, so this copy finds its ConstraintLayout
         // root as the child clRoot and its two graph boxes under their own ids, which stand before the charts.
         sViewsWithIds.put(R.id.clRoot, 17);

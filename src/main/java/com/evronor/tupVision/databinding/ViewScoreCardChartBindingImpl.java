@@ -9,7 +9,7 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tupvision.TV2RoundRankData;
 
 /**
- * Binds view_score_card_chart for the second copy's score card detail (issue 17): the layout's tagged slots are the
+ * Binds view_score_card_chart for the second copy's score card detail: the layout's tagged slots are the
  * current app's (ScoreCardChartBinding), so this binding finds its views by id; the card's nickname is its one
  * bound expression.
  */
