@@ -642,7 +642,7 @@ final class ReportRoutes {
         members.add(member);
         scoreCard.add(fs ? "member" : "members", members);
         // A Q card lists 18 holes, each hole's and half's score in strokes over par; those a 9-hole round did not play
-        // carry no round hole id and "-". A tupvision2 card lists only the holes played: 9 for a 9-hole round (issue 54).
+        // carry no round hole id and "-". A tupvision2 card lists only the holes played: 9 for a 9-hole round.
         // A round hole id is the round id and the hole's two digits.
         JsonArray holeList = new JsonArray();
         for (int i = 0; i < (fs ? pars.length : 18); i++) {
