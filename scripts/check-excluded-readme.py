@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Issue 19's check: excluded-sources.txt should name exactly the files that README.md "Files left out of the build"
+"""Check: excluded-sources.txt should name exactly the files that README.md "Files left out of the build"
 names with a reason. Prints (1) each excluded file that the section names neither by path, by a `dir/*` or `{a,b}`
 form, nor by its class name in backticks, and (2) each `dir/*` glob of the section that also covers built files.
 Usage: python3 scripts/check-excluded-readme.py [repo root]"""
