@@ -16,7 +16,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Issue 10 job 5: the home tab's top banner loads the ad server's ad, reports it shown, and reports a tap as a click. */
+/** The home tab's top banner loads the ad server's ad, reports it shown, and reports a tap as a click. */
 @RunWith(AppTestRunner.class)
 public class HomeBannerAdTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -36,7 +36,7 @@ public class HomeBannerAdTest {
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("Home");
         BannerLayout banner = home.getBinding().bannerBottom;
         assertEquals(1, banner.getItemCount());
-        // It stands in the section the code hides when there is no ad (issue 36), shown with its ad.
+        // It stands in the section the code hides when there is no ad, shown with its ad.
         assertSame(home.getBinding().sectionOne, banner.getParent());
         assertTrue(banner.isShown() && banner.getHeight() > 0);
         banner.getViewPager().getChildAt(0).performClick();

@@ -19,7 +19,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Issue 10 job 2: signed in, the home tab shows the user's card and recent score from the server; a grid item opens its screen. */
+/** Signed in, the home tab shows the user's card and recent score from the server; a grid item opens its screen. */
 @RunWith(AppTestRunner.class)
 public class HomeDashboardTest {
     @Rule public StubServerRule server = new StubServerRule();

@@ -17,7 +17,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Issue 31: the service-end notice over home shows its buttons; close only closes it, "don't show today" keeps it away on the next start. */
+/** The service-end notice over home shows its buttons; close only closes it, "don't show today" keeps it away on the next start. */
 @RunWith(AppTestRunner.class)
 public class ServiceEndNoticeTest {
     private static final String NOTICE = "ServiceEndNoticeDialog";

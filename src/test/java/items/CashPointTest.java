@@ -13,7 +13,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 4 of my items: the menu's cash and point item shows the cash history with its total, then points, earned and used. */
+/** The menu's cash and point item shows the cash history with its total, then points, earned and used. */
 @RunWith(AppTestRunner.class)
 public class CashPointTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -29,7 +29,7 @@ public class CashPointTest {
         List<String> texts = runner.texts();
         assertTrue(texts.toString(), texts.contains("15,000"));
         assertTrue(texts.toString(), texts.contains("충전"));
-        // Its date-only expiry (issue 33).
+        // Its date-only expiry.
         assertTrue(texts.toString(), texts.contains(main.getString(R.string.format_expired_date, "2031.12.1")));
 
         TaldeBexFragment screen = (TaldeBexFragment) main.getSubFragmentService().getLastFragment();

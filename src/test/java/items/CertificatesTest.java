@@ -15,7 +15,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 5 of my items: the menu's certificate item lists the user's hole-in-ones; opening one without a deed orders it. */
+/** The menu's certificate item lists the user's hole-in-ones; opening one without a deed orders it. */
 @RunWith(AppTestRunner.class)
 public class CertificatesTest {
     @Rule public StubServerRule server = new StubServerRule();

@@ -24,7 +24,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 3 of my items: the menu's coupon item lists the account's coupons; a coupon's detail shows its code as a QR image. */
+/** The menu's coupon item lists the account's coupons; a coupon's detail shows its code as a QR image. */
 @RunWith(AppTestRunner.class)
 public class CouponsTest {
     @Rule public StubServerRule server = new StubServerRule();

@@ -46,7 +46,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Job 2 of my items: the menu's item store: a shop (the shop finder), one of its passes (GET /shop/{shopIdx}/product),
+ * The menu's item store: a shop (the shop finder), one of its passes (GET /shop/{shopIdx}/product),
  * a start date, the terms, and payment. The billing stand-in's page reports the purchase unpaid through the app's
  * bridge, and the purchase screen says so. Robolectric's WebView loads nothing: the test fetches what the app posts and
  * makes the page's bridge call (as WebPagesTest).

@@ -19,7 +19,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 6 of my items: the menu's locker item lists the user's lockers; home's notice item lists notices, and one opens. */
+/** The menu's locker item lists the user's lockers; home's notice item lists notices, and one opens. */
 @RunWith(AppTestRunner.class)
 public class LockerNoticeTest {
     @Rule public StubServerRule server = new StubServerRule();

@@ -21,7 +21,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 1 of my items: the menu's pass item opens the pass screen with the user's passes; a pass shows its detail and payment, and
+/** The menu's pass item opens the pass screen with the user's passes; a pass shows its detail and payment, and
  * its booking button opens the reservation. */
 @RunWith(AppTestRunner.class)
 public class PassesTest {

@@ -16,7 +16,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Issue 38 item 1: the menu placement's ad shows in the all-menu's banner, and its impression is reported. */
+/** The menu placement's ad shows in the all-menu's banner, and its impression is reported. */
 @RunWith(AppTestRunner.class)
 public class AllMenuBannerTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -34,7 +34,7 @@ public class AllMenuBannerTest {
 
         HomeFragment menu = (HomeFragment) main.getMenuFragmentService().getLastFragment();
         assertEquals(1, menu.getBinding().bannerLayout.getItemCount());
-        // It stands in the container the code hides when there is no ad (issue 36), shown with its ad.
+        // It stands in the container the code hides when there is no ad, shown with its ad.
         assertSame(menu.getBinding().layoutTop, menu.getBinding().bannerLayout.getParent());
         assertTrue(menu.getBinding().bannerLayout.isShown() && menu.getBinding().bannerLayout.getHeight() > 0);
         assertEquals(Integer.valueOf(1), server.state().impressions.get("510"));

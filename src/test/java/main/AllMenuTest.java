@@ -18,7 +18,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 3 of the main screen: the all-menu opens from home with the user's my-page data, and its items open their screens. */
+/** The all-menu opens from home with the user's my-page data, and its items open their screens. */
 @RunWith(AppTestRunner.class)
 public class AllMenuTest {
     @Rule public StubServerRule server = new StubServerRule();

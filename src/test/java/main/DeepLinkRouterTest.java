@@ -20,7 +20,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 import webview.WebViewFragment2;
 
-/** Job 4 of the main screen: each link the app takes (a push's link, or a web link opening the app) brings up its screen. */
+/** Each link the app takes (a push's link, or a web link opening the app) brings up its screen. */
 @RunWith(AppTestRunner.class)
 public class DeepLinkRouterTest {
     @Rule public StubServerRule server = new StubServerRule();

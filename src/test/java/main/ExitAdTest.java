@@ -11,7 +11,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 1 of the main screen, its exit-ad branch (own class: the app starts once per JVM). */
+/** The main screen's exit-ad branch (own class: the app starts once per JVM). */
 @RunWith(AppTestRunner.class)
 public class ExitAdTest {
     @Rule public StubServerRule server = new StubServerRule();

@@ -19,7 +19,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 1 of the main screen: the bottom tabs switch, each made once, then shown or hidden; back closes a sub-screen, the menu, then exits. */
+/** The bottom tabs switch, each made once, then shown or hidden; back closes a sub-screen, the menu, then exits. */
 @RunWith(AppTestRunner.class)
 public class MainTabsTest {
     @Rule public StubServerRule server = new StubServerRule();

@@ -21,7 +21,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 4 of the main screen: a push shows a notification; tapping it opens the splash, the main screen routes its link and reports the push. */
+/** A push shows a notification; tapping it opens the splash, the main screen routes its link and reports the push. */
 @RunWith(AppTestRunner.class)
 public class PushNotificationTest {
     @Rule public StubServerRule server = new StubServerRule();

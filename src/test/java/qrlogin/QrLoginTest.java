@@ -52,7 +52,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Issue 16 job 5: from the main screen's QR button, my QR code shows (tr_requestcertify), and the camera's frame of a
+ * From the main screen's QR button, my QR code shows (tr_requestcertify), and the camera's frame of a
  * simulator's QR code signs that simulator in (cmn_screenlogin). ML Kit's native scanner doesn't run on the JVM:
  * ZxingScanning reads the frame's luminance with ZXing; the frame is a ZXing-made QR code.
  */

@@ -15,7 +15,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 import training.club.report.TrainingClubFragment;
 
-/** Issue 14, job 3: club measurement: the averages over the last records of the club last used, then of a chosen club. */
+/** Club measurement: the averages over the last records of the club last used, then of a chosen club. */
 @RunWith(AppTestRunner.class)
 public class ClubMeasureTest {
     @Rule public StubServerRule server = new StubServerRule();

@@ -29,7 +29,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Issue 14, job 4: score cards from the home grid: the rounds, a multi-player round's ranks, one round's card hole by hole with its first hole's minimap, and sharing it. */
+/** Score cards from the home grid: the rounds, a multi-player round's ranks, one round's card hole by hole with its first hole's minimap, and sharing it. */
 @RunWith(AppTestRunner.class)
 public class ScoreCardTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -46,7 +46,7 @@ public class ScoreCardTest {
 
         // golfer01's rounds, newest first: Evergreen CC (78 strokes), Lake Hills (79), Sky Valley (9 holes with 파온), a 9-hole challenge, the range round Pine Ridge.
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Evergreen CC", "Lake Hills", "78", "79")));
-        // Evergreen CC's first swing video: its distance stands beside the thumbnail, on screen (issue 48).
+        // Evergreen CC's first swing video: its distance stands beside the thumbnail, on screen.
         ReportTab.click(runner, "Evergreen CC");
         runner.runFor(3000);
         ScoreCardDetailFragment evergreen = ReportTab.find(runner, ScoreCardDetailFragment.class);
@@ -55,7 +55,7 @@ public class ScoreCardTest {
         int[] where = new int[2];
         distance.getLocationInWindow(where);
         assertEquals("211m on screen", distance.getText() + (where[0] + distance.getWidth() <= swing.getRootView().getWidth() ? " on screen" : " off screen at x " + where[0]));
-        // No rating squares under the round's name: they stand in clDifficulty, which the card hides (issue 51).
+        // No rating squares under the round's name: they stand in clDifficulty, which the card hides.
         assertEquals(List.of(false, false), List.of(evergreen.getBinding().textRatingBar.isShown(), evergreen.getBinding().weatherRatingBar.isShown()));
         ((ComponentActivity) runner.current()).getOnBackPressedDispatcher().onBackPressed();
         runner.runFor(2000);
@@ -72,7 +72,7 @@ public class ScoreCardTest {
         assertEquals("파온", multi.getViewModel().getDpMultiRankData().getValue().getRank().get(0).getNickNm());
         // The tupvision2 round's first hole (par 4, 5 strokes, 2 putts) under its minimap (tv2_holeminimap): 3 to the green.
         assertEquals(3, multi.getViewModel().getDpHoleInfo().getValue().getMiniMap().getHoleInfo().getGreenOnCnt());
-        // Its card, 9 holes (issue 54): golfer01's front nine shows each hole's strokes over par, the back nine stays "-".
+        // Its card, 9 holes: golfer01's front nine shows each hole's strokes over par, the back nine stays "-".
         ScoreCardChartBinding sky = DataBindingUtil.getBinding(multi.getBinding().chartList.getChildAt(0));
         assertNotNull(runner.texts().toString(), sky);
         List<String> nines = new ArrayList<>();
@@ -95,7 +95,7 @@ public class ScoreCardTest {
         ReportTab.click(runner, "Pine Ridge");
         runner.runFor(3000);
 
-        // Pine Ridge, a range (FA) round (tr_scorecard, issue 51): its chart's hole 6, par 3 in 2 (-1), and the total of 16 putts.
+        // Pine Ridge, a range (FA) round (tr_scorecard): its chart's hole 6, par 3 in 2 (-1), and the total of 16 putts.
         View range = ReportTab.find(runner, ScoreCardDetailFragment.class).getBinding().chartList.getChildAt(0);
         assertNotNull(runner.texts().toString(), range);
         LinearLayout columns = ((ScoreCardChartBinding) DataBindingUtil.getBinding(range)).llChartSpace;
@@ -116,7 +116,7 @@ public class ScoreCardTest {
         assertNotNull(detail);
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("79", "(+7)", "+4", "+3")));
         assertNotNull(detail.getViewModel().getDpHoleInfo().getValue());
-        // Its table, hole 1 as the user reads it down one column: hole 1, par 4, one over, 2 putts (issue 45); hole 10 below it.
+        // Its table, hole 1 as the user reads it down one column: hole 1, par 4, one over, 2 putts; hole 10 below it.
         ScoreCardChartBinding chart = DataBindingUtil.getBinding(detail.getBinding().chartList.getChildAt(0));
         ScoreCardChartBinding2 out = chart.vOutScore;
         View[] hole1 = {out.vHoleLine.llScoreLayout.getChildAt(0), out.vParLine.llScoreLayout.getChildAt(0),
@@ -138,7 +138,7 @@ public class ScoreCardTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         stats.layout(0, 0, 320, 4000);
         assertEquals(8, stats.getChildCount());
-        // Its minimap pages forward through the OUT nine and stops at its last hole: a ninth tap still shows hole 9 (issue 56).
+        // Its minimap pages forward through the OUT nine and stops at its last hole: a ninth tap still shows hole 9.
         for (int i = 0; i < 9; i++) {
             detail.getBinding().btnHoleNext.performClick();
             runner.runFor(1000);
@@ -150,7 +150,7 @@ public class ScoreCardTest {
         runner.runFor(2000);
         ScoreCardShareFragment share = ReportTab.find(runner, ScoreCardShareFragment.class);
         assertNotNull(share);
-        // The card it captures holds the round's date and score board (course, nickname, scores): issue 32, item 6.
+        // The card it captures holds the round's date and score board (course, nickname, scores).
         View card = share.getBinding().shareContents.clShareContents;
         assertNotNull(card.findViewById(R.id.tvDate));
         assertNotNull(card.findViewById(R.id.clProfile));

@@ -14,7 +14,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Issue 14, job 1: the Report tab shows the screen-golf report worked out from the user's rounds; issue 32, item 1: its machine choices. */
+/** The Report tab shows the screen-golf report worked out from the user's rounds, and its machine choices. */
 @RunWith(AppTestRunner.class)
 public class ScreenReportTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -27,14 +27,14 @@ public class ScreenReportTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("78", "33", "248.0")));
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("217.8")));
 
-        // Issue 36: the analysis screen's drive card shows the vertical angle of golfer01's last round (890203's tee).
+        // The analysis screen's drive card shows the vertical angle of golfer01's last round (890203's tee).
         ReportTab.click(runner, runner.app.getString(R.string.analyze_drive_dist));
         runner.runFor(3000);
         assertTrue(runner.texts().toString(), runner.texts().contains("12.4\u02da"));
         ReportTab.find(runner, ReportAnalyzeFragment.class).getParentFragmentManager().popBackStack();
         runner.runFor(1000);
 
-        // Issue 32, item 1: picking T2 in the handicap sheet and in the analysis filter reloads the report for T2:
+        // Picking T2 in the handicap sheet and in the analysis filter reloads the report for T2:
         // golfer01's T2 handicap is 15, and its two T2 rounds (tv2_statistics_v2) drive 237.75 m on average.
         ReportScreenBinding2 binding = ReportTab.find(runner, ReportScreenFragment.class).getBinding();
         binding.clMachine.performClick();

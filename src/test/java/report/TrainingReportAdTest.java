@@ -14,7 +14,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Issue 38 item 2: with a record ad, the range report's banner reports its impression, and a tap reports its click. */
+/** With a record ad, the range report's banner reports its impression, and a tap reports its click. */
 @RunWith(AppTestRunner.class)
 public class TrainingReportAdTest {
     @Rule public StubServerRule server = new StubServerRule();

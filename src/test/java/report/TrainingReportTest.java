@@ -18,7 +18,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Issue 14, job 2: the range training report: the records by month, then one record's detail. */
+/** The range training report: the records by month, then one record's detail. */
 @RunWith(AppTestRunner.class)
 public class TrainingReportTest {
     @Rule public StubServerRule server = new StubServerRule();

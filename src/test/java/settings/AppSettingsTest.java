@@ -24,7 +24,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Issue 16 job 3: the app settings keep the push alarm switches on the server, the customer-center row opens a problem
+ * The app settings keep the push alarm switches on the server, the customer-center row opens a problem
  * report mail, and logout returns to sign-in.
  */
 @RunWith(AppTestRunner.class)

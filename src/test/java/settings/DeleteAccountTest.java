@@ -27,7 +27,7 @@ import withdraw.ProfileFragment;
 import withdraw.WithdrawLoginFragment;
 
 /**
- * Issue 16 job 2: an account with no booking to come is deleted from the profile (the items checked, the confirmation,
+ * An account with no booking to come is deleted from the profile (the items checked, the confirmation,
  * the deletability check, the id and password); the user is signed out and can't sign in again.
  */
 @RunWith(AppTestRunner.class)

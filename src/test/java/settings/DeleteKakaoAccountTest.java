@@ -27,7 +27,7 @@ import withdraw.WithdrawFragment;
 import withdraw.WithdrawInfoFragment;
 
 /**
- * Issue 16 job 2, the Kakao account: deleted from the profile (the whole account, the items agreed, the confirmation,
+ * A Kakao account is deleted from the profile (the whole account, the items agreed, the confirmation,
  * the checks, a Kakao sign-in as the same user); the user is signed out and a Kakao sign-in then finds no account.
  */
 @RunWith(AppTestRunner.class)

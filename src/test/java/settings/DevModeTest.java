@@ -18,7 +18,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Issue 16 job 7: a double tap on the splash opens developer mode, and the server mode chosen there is kept. */
+/** A double tap on the splash opens developer mode, and the server mode chosen there is kept. */
 @RunWith(AppTestRunner.class)
 public class DevModeTest {
     @Rule public StubServerRule server = new StubServerRule();

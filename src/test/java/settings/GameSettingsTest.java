@@ -19,7 +19,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Issue 16 job 4: a range game option changed in the game settings is kept by the server and shows on reopening. */
+/** A range game option changed in the game settings is kept by the server and shows on reopening. */
 @RunWith(AppTestRunner.class)
 public class GameSettingsTest {
     @Rule public StubServerRule server = new StubServerRule();

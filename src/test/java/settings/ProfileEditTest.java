@@ -29,7 +29,7 @@ import withdraw.ProfileFragment;
 import withdraw.VerifyFragment;
 
 /**
- * Issue 16 job 1: the profile's nickname (a taken one refused), gender, phone (with the SMS code), email, address (from
+ * The profile's nickname (a taken one refused), gender, phone (with the SMS code), email, address (from
  * the post office's search, each find listed once), password (a wrong current one refused) and SMS marketing consent, each kept by the server and shown when the screens are opened again.
  */
 @RunWith(AppTestRunner.class)

@@ -25,7 +25,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Issue 16 job 4, the screen part: the tee height and the driver distance picked in the screen's game settings are kept by the server. */
+/** The tee height and the driver distance picked in the screen's game settings are kept by the server. */
 @RunWith(AppTestRunner.class)
 public class ScreenClubDistanceTest {
     @Rule public StubServerRule server = new StubServerRule();

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import server.StubServerRule;
 
-/** Job 1: a new install goes from the splash to the permission guide, and its agree goes on to sign-in. */
+/** A new install goes from the splash to the permission guide, and its agree goes on to sign-in. */
 @RunWith(AppTestRunner.class)
 public class FirstLaunchTest {
     @Rule public StubServerRule server = new StubServerRule();

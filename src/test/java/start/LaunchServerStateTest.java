@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import server.StubServerRule;
 
-/** Job 2: what the launch does when the server is stopped, and when the running version must be updated. */
+/** What the launch does when the server is stopped, and when the running version must be updated. */
 @RunWith(AppTestRunner.class)
 public class LaunchServerStateTest {
     @Rule public StubServerRule server = new StubServerRule();

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 import server.StubServerRule;
 
-/** Job 5: a signed-in account that has gone dormant (GET /account/user code 1005) is led from the splash to the restore screen. */
+/** A signed-in account that has gone dormant (GET /account/user code 1005) is led from the splash to the restore screen. */
 @RunWith(AppTestRunner.class)
 public class RestoreAccountTest {
     @Rule public StubServerRule server = new StubServerRule();

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import server.StubServerRule;
 
-/** Issue 9 job 4: a Kakao user with no account signs up (terms, nickname, gender, phone code, birth date) and is signed in. */
+/** A Kakao user with no account signs up (terms, nickname, gender, phone code, birth date) and is signed in. */
 @RunWith(AppTestRunner.class)
 public class SignUpKakaoTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -55,7 +55,7 @@ public class SignUpKakaoTest {
         SignUpKakaoActivity signUp = runner.runUntil(SignUpKakaoActivity.class, 5_000);
 
         View terms = step(runner, signUp);
-        // Issue 31: Next waits for the four required terms (SignUpViewModel.isChecks); marketing is not one of them.
+        // Next waits for the four required terms (SignUpViewModel.isChecks); marketing is not one of them.
         View next = terms.findViewById(R.id.btnNext);
         assertFalse(next.isEnabled());
         for (int box : new int[] {R.id.termsOfUseCheck, R.id.collectUserPersonalCheck, R.id.locationCheck, R.id.marketingCheck}) {
@@ -74,7 +74,7 @@ public class SignUpKakaoTest {
         assertFalse(nickname.findViewById(R.id.btnNext).isEnabled());
         type(nickname, R.id.etInputNickname, "newbie421");
         runner.runFor(1_000);
-        // Issue 54: a backspace hands the input filter an empty text, which is no disallowed character.
+        // A backspace hands the input filter an empty text, which is no disallowed character.
         ((EditText) nickname.findViewById(R.id.etInputNickname).findViewById(R.id.etInput)).getText().delete(8, 9);
         assertNotEquals(signUp.getString(R.string.sign_up_nickname_e201), text(nickname, R.id.etInputNicknameInfo));
         runner.runFor(1_000);

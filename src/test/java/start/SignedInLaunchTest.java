@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import server.StubServerRule;
 
-/** Job 3: a stored access token that the server accepts takes the launch past sign-in to the main screen. */
+/** A stored access token that the server accepts takes the launch past sign-in to the main screen. */
 @RunWith(AppTestRunner.class)
 public class SignedInLaunchTest {
     @Rule public StubServerRule server = new StubServerRule();

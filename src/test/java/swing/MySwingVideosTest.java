@@ -32,7 +32,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 1 of the swing videos: the screen and range lists by month; a range video plays, pauses, seeks and takes a drawn line; deleting it removes it from the list. */
+/** The screen and range lists by month; a range video plays, pauses, seeks and takes a drawn line; deleting it removes it from the list. */
 @RunWith(AppTestRunner.class)
 public class MySwingVideosTest {
     @Rule public StubServerRule server = new StubServerRule();

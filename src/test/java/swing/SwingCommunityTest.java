@@ -34,7 +34,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 2 of the swing videos: the community's posts, a post's like and comments, a report with its reason, posting a swing of mine, taking it back and deleting it. */
+/** The community's posts, a post's like and comments, a report with its reason, posting a swing of mine, taking it back and deleting it. */
 @RunWith(AppTestRunner.class)
 public class SwingCommunityTest {
     @Rule public StubServerRule server = new StubServerRule();

@@ -40,7 +40,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Issue 17, the range-practice and lesson steps of the parallel copy (presentation/ui/reservation/fragments/{practice,lesson}):
+ * The range-practice and lesson steps of the parallel copy (presentation/ui/reservation/fragments/{practice,lesson}):
  * each, handed to ReservationActivity as the steps are, is injected, has its view model and shows its data from the stand-in.
  */
 @RunWith(AppTestRunner.class)

@@ -34,7 +34,7 @@ import start.AppTestRunner;
 import treeb.TreeBAuditTest.Row;
 
 /**
- * Issue 17, the audit's rows for the second copy's pass list, colour-ball sheet, shop pass list, swing drawing and pass
+ * The audit's rows for the second copy's pass list, colour-ball sheet, shop pass list, swing drawing and pass
  * purchase finish screens: each made in its host activity as its creator makes it, injected (the Hilt ones), with its
  * view model, showing its data from the stand-in (or what its creator hands it).
  */

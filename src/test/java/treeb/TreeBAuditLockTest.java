@@ -23,7 +23,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Issue 17, the audit's rows for the second copy's locker list and score-card share screens, whose layouts the mapper now
+ * The audit's rows for the second copy's locker list and score-card share screens, whose layouts the mapper now
  * hands their own bindings: each made in MainActivity as its creator makes it, injected, showing the stand-in's data.
  */
 @RunWith(AppTestRunner.class)

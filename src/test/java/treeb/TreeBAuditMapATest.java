@@ -29,7 +29,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Issue 17, the audit's screens whose layouts the data-binding mapper now hands the second copy's own binding: each made in
+ * The audit's screens whose layouts the data-binding mapper now hands the second copy's own binding: each made in
  * MainActivity as its creator makes it, injected, showing its data from the stand-in (or what its creator hands it).
  */
 @RunWith(AppTestRunner.class)

@@ -40,7 +40,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Issue 17, the audit's rows for the training stats (with its my-record and average tabs), the pass date picker and the
+ * The audit's rows for the training stats (with its my-record and average tabs), the pass date picker and the
  * age consent sheet, which the data-binding
  * mapper now answers with their own bindings: each made in its host activity as its creator makes it, injected (the
  * Hilt ones), with its view model, showing its data.

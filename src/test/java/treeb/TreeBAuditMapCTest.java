@@ -35,7 +35,7 @@ import start.AppTestRunner;
 import treeb.TreeBAuditTest.Row;
 
 /**
- * Issue 17, more of the audit's rows: the second copy's sign-up steps, profile edit, password, withdrawal and settings
+ * More of the audit's rows: the second copy's sign-up steps, profile edit, password, withdrawal and settings
  * screens, whose layouts the mapper now binds to their own binding classes; each made in its host activity, injected
  * (the Hilt ones), with its view model, showing its texts (alone they have no stand-in data: README, the audit paragraph).
  */

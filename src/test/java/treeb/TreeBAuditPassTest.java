@@ -26,7 +26,7 @@ import start.AppTestRunner;
 import treeb.TreeBAuditTest.Row;
 
 /**
- * Issue 17, the audit's rows for the second copy's pass purchase screen (its regular and time pass infos bound by their
+ * The audit's rows for the second copy's pass purchase screen (its regular and time pass infos bound by their
  * own classes) and point/cash history (on the layout it shares with the current app): each made in its host activity as
  * its creator makes it, injected, with its view model, showing its data from the stand-in.
  */

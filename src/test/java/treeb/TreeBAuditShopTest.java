@@ -38,7 +38,7 @@ import start.AppTestRunner;
 import treeb.TreeBAuditTest.Row;
 
 /**
- * Issue 17, the audit's rows for the second copy's shop, pass-shop and payment screens whose data the screen before them
+ * The audit's rows for the second copy's shop, pass-shop and payment screens whose data the screen before them
  * hands on: each made in its host activity as its caller makes it, with what that caller sets (the shop list the map's
  * refresh loads into the activity's FindShopViewModel, the search it saves, the shop the pass screen's picker hands back,
  * a pro of the shop detail's pro list), injected, with its view model, showing that data.

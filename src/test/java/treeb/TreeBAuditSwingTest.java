@@ -47,7 +47,7 @@ import start.AppTestRunner;
 import treeb.TreeBAuditTest.Row;
 
 /**
- * Issue 17, the audit's rows for the second copy's screens whose data the screen before hands them: each made in its host
+ * The audit's rows for the second copy's screens whose data the screen before hands them: each made in its host
  * activity as its creator makes it, with the arguments and activity-scoped view-model state its creator sets, taken from the
  * stand-in (the swing list, the exit ad, the profile, the Kakao account of the sign-up), injected, with its view model, showing that data.
  */

@@ -39,7 +39,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Issue 17, the audit's rows: the second copy's screens no other TreeB test creates, each made in its host activity as its
+ * The audit's rows: the second copy's screens no other TreeB test creates, each made in its host activity as its
  * creator makes it, injected (the Hilt ones), with its view model, showing its data from the stand-in; the dialogs and
  * sheets without a view model show what their creator hands them.
  */

@@ -20,7 +20,7 @@ import start.AppTestRunner;
 import treeb.TreeBAuditTest.Row;
 
 /**
- * Issue 17, the audit's rows for the second copy's screens whose view model the factory could not create before they had
+ * The audit's rows for the second copy's screens whose view model the factory could not create before they had
  * their Hilt bases: each made in its host activity as its creator makes it, injected, with its view model, showing its data.
  */
 @RunWith(AppTestRunner.class)

@@ -36,7 +36,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Issue 17: the second copy's screens whose layouts the current app's bindings share (fragment_reservation_screen_deault,
+ * The second copy's screens whose layouts the current app's bindings share (fragment_reservation_screen_deault,
  * fragment_setting_fa), each handed to its host activity as its callers hand screens on: injected, with its view model,
  * showing its data from the stand-in.
  */

@@ -27,7 +27,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Issue 17, the game settings' screens of the second copy (menu/settings/fragments/SettingGameFragment, menu/game/fragments
+ * The game settings' screens of the second copy (menu/settings/fragments/SettingGameFragment, menu/game/fragments
  * SettingFSFragment and SettingClubDistFragment): the game settings list, handed to the settings activity, opens the FS
  * screen of a machine, which opens its club distances; each is injected and shows its data (the stand-in's screen game info).
  */

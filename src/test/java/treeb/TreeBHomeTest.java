@@ -18,7 +18,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Issue 17, the second copy's home and all-menu (presentation/ui/home, menu/allmenu): each, created in the signed-in
+ * The second copy's home and all-menu (presentation/ui/home, menu/allmenu): each, created in the signed-in
  * main screen, is injected, gets its view model and shows its data from the stand-in.
  */
 @RunWith(AppTestRunner.class)

@@ -27,7 +27,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Issue 17, the all-menu's second copy (presentation/ui/menu): each screen, created in its host activity as the program
+ * The all-menu's second copy (presentation/ui/menu): each screen, created in its host activity as the program
  * creates it, is injected, gets its view model and shows its data (the certificates from the stand-in).
  */
 @RunWith(AppTestRunner.class)

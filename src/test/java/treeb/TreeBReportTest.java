@@ -26,7 +26,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Issue 17: the report screens of the parallel copy (presentation/ui/report), each created in its host activity of the
+ * The report screens of the parallel copy (presentation/ui/report), each created in its host activity of the
  * signed-in app as its caller makes it, get their view model and show their data from the stand-in.
  */
 @RunWith(AppTestRunner.class)

@@ -37,7 +37,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Issue 17, the reservation steps of the parallel copy (presentation/ui/reservation/fragments): each step, handed to
+ * The reservation steps of the parallel copy (presentation/ui/reservation/fragments): each step, handed to
  * ReservationActivity through its view model's callSubFragment as the steps are, is injected, has its view model and
  * shows its data from the stand-in.
  */

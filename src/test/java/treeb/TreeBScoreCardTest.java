@@ -18,7 +18,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Issue 17: the second copy's score cards, each created in MainActivity of the signed-in app as its caller makes it
+ * The second copy's score cards, each created in MainActivity of the signed-in app as its caller makes it
  * (the all-menu, the report screen), injected by the fragment component and showing the stand-in's data.
  */
 @RunWith(AppTestRunner.class)

@@ -53,7 +53,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Issue 17: each screen of the parallel copy (presentation/ui/**), created in its host activity of the signed-in app,
+ * Each screen of the parallel copy (presentation/ui/**), created in its host activity of the signed-in app,
  * is injected (Hilt's attach casts the fragment component to its injector), gets its view model and shows its data
  * from the stand-in. One row a screen; TreeBMenuScreensTest holds the menu's rows.
  */

@@ -27,7 +27,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Issue 17, the settings' profile screens of the second copy (presentation/ui/menu/profile, settings/fragments): each,
+ * The settings' profile screens of the second copy (presentation/ui/menu/profile, settings/fragments): each,
  * handed to the settings activity as the screens that open them do, is injected (the Hilt ones), gets its view model
  * and shows its data from the stand-in.
  */

@@ -32,7 +32,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Issue 16 job 6: the home grid's events, competitions and course pages and the all-menu's Q&A open in the web view
+ * The home grid's events, competitions and course pages and the all-menu's Q&A open in the web view
  * from the stand-in (WebRoutes); the page's bridge calls (title, close) reach the app. Robolectric's WebView loads
  * nothing: PostingWebView keeps what the app posts, the test fetches that page and makes its bridge calls.
  */

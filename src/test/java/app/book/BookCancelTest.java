@@ -23,7 +23,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Job 5 of the reservations: a booking is cancelled from its detail with a reason and leaves the month's list; with no
+ * A booking is cancelled from its detail with a reason and leaves the month's list; with no
  * reason chosen the cancel screen sends nothing.
  */
 @RunWith(AppTestRunner.class)

@@ -23,7 +23,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Job 4 of the reservations: a signed-in user opens "my bookings" from a push link, sees the month's bookings and opens
+ * A signed-in user opens "my bookings" from a push link, sees the month's bookings and opens
  * one booking's detail.
  */
 @RunWith(AppTestRunner.class)

@@ -24,7 +24,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 4 (issue 12): the detail's bookmark adds the shop to the user's bookmarks and removes it; the list's bookmark filter follows. */
+/** The detail's bookmark adds the shop to the user's bookmarks and removes it; the list's bookmark filter follows. */
 @RunWith(AppTestRunner.class)
 public class FindShopBookmarkTest {
     @Rule public StubServerRule server = new StubServerRule();

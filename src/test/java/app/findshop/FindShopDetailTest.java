@@ -28,7 +28,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Job 3 (issue 12): a shop's card opens its detail: its information, a photo opening the image viewer, a pro
+ * A shop's card opens its detail: its information, a photo opening the image viewer, a pro
  * opening the pro's detail, call dialling the shop, and booking starting the reservation screen with the shop.
  */
 @RunWith(AppTestRunner.class)
@@ -38,7 +38,7 @@ public class FindShopDetailTest {
     @Test
     public void detailShowsShopPhotosProAndCallsAndBooks() throws Exception {
         AppRunner runner = new AppRunner(false);
-        // Open until 24:00 (issue 33), from 00:00 so that it is open at any hour of the run.
+        // Open until 24:00, from 00:00 so that it is open at any hour of the run.
         for (String day : new String[] {"weekday", "weekend"}) {
             server.state().shops.get(0).getAsJsonObject().addProperty(day + "OpenTime", "00:00");
             server.state().shops.get(0).getAsJsonObject().addProperty(day + "CloseTime", "24:00");

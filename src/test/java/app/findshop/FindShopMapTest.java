@@ -25,7 +25,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 1 (issue 12): the FindShop tab marks the device and the seeded shops on the map, lists them, and a row opens its shop's card. */
+/** The FindShop tab marks the device and the seeded shops on the map, lists them, and a row opens its shop's card. */
 @RunWith(AppTestRunner.class)
 public class FindShopMapTest {
     @Rule public StubServerRule server = new StubServerRule();

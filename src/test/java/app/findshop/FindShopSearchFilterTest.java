@@ -25,7 +25,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Job 2 (issue 12): the shop list follows a search by name; a search that finds none shows the list's empty state; the
+ * The shop list follows a search by name; a search that finds none shows the list's empty state; the
  * machine and facility filter sheets narrow the list.
  */
 @RunWith(AppTestRunner.class)

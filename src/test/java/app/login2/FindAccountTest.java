@@ -15,7 +15,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import webview.WebViewFragment2;
 
-/** Job 5: the id sign-in screen's find-id link opens the find-id page (stand-in: AccountRoutes) over the sign-in screen. */
+/** The id sign-in screen's find-id link opens the find-id page (stand-in: AccountRoutes) over the sign-in screen. */
 @RunWith(start.AppTestRunner.class)
 public class FindAccountTest {
     @Rule public StubServerRule server = new StubServerRule();

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import server.StubServerRule;
 import start.AppRunner;
 
-/** Job 2: sign-in with id and password from the start screen: empty field, wrong password, then the seeded account. */
+/** Sign-in with id and password from the start screen: empty field, wrong password, then the seeded account. */
 @RunWith(start.AppTestRunner.class)
 public class SignInTest {
     @Rule public StubServerRule server = new StubServerRule();

@@ -27,7 +27,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 3 of the reservations (issue 11): book a lesson from home's booking button: a pass with its pro, a day, a time, confirm. */
+/** Book a lesson from home's booking button: a pass with its pro, a day, a time, confirm. */
 @RunWith(AppTestRunner.class)
 public class BookLessonTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -62,7 +62,7 @@ public class BookLessonTest {
         ReservationLessonFragment lesson = shown(runner, ReservationLessonFragment.class);
         RecyclerView days = lesson.getBinding().calendarDays.findViewById(R.id.rvDateDays);
         RecyclerView times = lesson.getBinding().calendarTimes.findViewById(R.id.rvCalendarTimesList);
-        // A time held on another day first is let go when the day is changed (issue 56): it is listed no more.
+        // A time held on another day first is let go when the day is changed: it is listed no more.
         days.scrollToPosition(2);
         runner.runFor(500);
         days.findViewHolderForAdapterPosition(2).itemView.performClick();

@@ -41,7 +41,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 2 of the reservations (issue 11): range practice from home's booking button: academy, shop, hour, machine, time held, booked on the pass. */
+/** Range practice from home's booking button: academy, shop, hour, machine, time held, booked on the pass. */
 @RunWith(AppTestRunner.class)
 public class BookPracticeTest {
     @Rule public StubServerRule server = new StubServerRule();

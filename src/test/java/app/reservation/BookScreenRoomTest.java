@@ -48,8 +48,8 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Job 1 of the reservations (issue 11): book a simulator room from home's booking button: shop, a time from the time
- * sheet, confirm, complete; then open it from my bookings and cancel it (issue 33).
+ * Book a simulator room from home's booking button: shop, a time from the time
+ * sheet, confirm, complete; then open it from my bookings and cancel it.
  */
 @RunWith(AppTestRunner.class)
 public class BookScreenRoomTest {
@@ -73,7 +73,7 @@ public class BookScreenRoomTest {
         other.getAsJsonArray("bookings").add(taken);
         server.state().mainScreen.add("1099", other);
         ReservationFragment2 pick = pickFirstFreeTime(runner, server, account);
-        // The time sheet (issue 33): a tapped time is marked, and Set puts it on the booking.
+        // The time sheet: a tapped time is marked, and Set puts it on the booking.
         pick.getBinding().calendarView.contentLayout.performClick();
         runner.runFor(1000);
         ItemListSheet sheet = (ItemListSheet) pick.getChildFragmentManager().findFragmentByTag("FSstartTime");

@@ -18,7 +18,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 1's error path (issue 11): a time taken while the user confirms is refused by the server and the app says so. */
+/** The room booking's error path: a time taken while the user confirms is refused by the server and the app says so. */
 @RunWith(AppTestRunner.class)
 public class BookTakenTimeTest {
     @Rule public StubServerRule server = new StubServerRule();

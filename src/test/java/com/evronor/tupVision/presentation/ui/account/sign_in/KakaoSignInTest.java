@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 import server.StubServerRule;
 import start.AppRunner;
 
-/** Job 3: Kakao sign-in: a Kakao user without an account is sent to sign-up; the seeded Kakao user reaches main. */
+/** Kakao sign-in: a Kakao user without an account is sent to sign-up; the seeded Kakao user reaches main. */
 @RunWith(start.AppTestRunner.class)
 public class KakaoSignInTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -33,7 +33,7 @@ public class KakaoSignInTest {
         runner.runFor(3_000);
         assertTrue(runner.texts().contains(runner.app.getString(R.string.dialog_sign_up_title)));
         AppRunner.dialog().findViewById(R.id.btnConfirm).performClick();
-        // Sign-up starts over the sign-in screen (the sign-up steps themselves are job 4's).
+        // Sign-up starts over the sign-in screen (the sign-up steps themselves are SignUpKakaoTest's).
         assertEquals(SignUpKakaoActivity.class.getName(),
                 Shadows.shadowOf(runner.app).getNextStartedActivity().getComponent().getClassName());
 
