@@ -1,4 +1,4 @@
-package treeb;
+package secondcopy;
 
 import static org.junit.Assert.assertTrue;
 
@@ -31,7 +31,7 @@ import start.AppTestRunner;
  * creates it, is injected, gets its view model and shows its data (the certificates from the stand-in).
  */
 @RunWith(AppTestRunner.class)
-public class TreeBMenuScreensTest {
+public class SecondCopyMenuScreensTest {
     @Rule public StubServerRule server = new StubServerRule();
     private final AppRunner runner = new AppRunner(false);
 

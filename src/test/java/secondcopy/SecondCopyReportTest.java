@@ -1,4 +1,4 @@
-package treeb;
+package secondcopy;
 
 import static org.junit.Assert.assertTrue;
 
@@ -30,7 +30,7 @@ import start.AppTestRunner;
  * signed-in app as its caller makes it, get their view model and show their data from the stand-in.
  */
 @RunWith(AppTestRunner.class)
-public class TreeBReportTest {
+public class SecondCopyReportTest {
     @Rule public StubServerRule server = new StubServerRule();
 
     record Row(Class<? extends FragmentActivity> host, Function<FragmentActivity, Fragment> screen, Consumer<View> tap, Consumer<View> shows) {}
@@ -39,15 +39,15 @@ public class TreeBReportTest {
         return new Row[] {
             // The report tab's host, which opens its screen tab: the analysis (drive distance) and the newest score card.
             new Row(MainActivity.class, h -> new ReportFragment(), null,
-                    TreeBScreensTest.shows("217.8 m").andThen(TreeBScreensTest.shows("Evergreen CC"))),
-            // The club tab of the club measure (its record tab is TreeBScreensTest's row): the driver's average distance.
+                    SecondCopyScreensTest.shows("217.8 m").andThen(SecondCopyScreensTest.shows("Evergreen CC"))),
+            // The club tab of the club measure (its record tab is SecondCopyScreensTest's row): the driver's average distance.
             new Row(MainActivity.class, h -> new TrainingRecordFragment(), v -> ((FragmentTrainingBinding) DataBindingUtil.getBinding(v)).tabClub.performClick(),
-                    TreeBScreensTest.shows("216.5")),
+                    SecondCopyScreensTest.shows("216.5")),
             // The analysis, as the report screen opens it on the activity's report view model, which that screen refreshed:
             // the grid (average strokes, drive distance) and the last round's card (birdie, par, bogey, double, triple).
             new Row(MainActivity.class, h -> { new ViewModelProvider(h).get(ReportScreenViewModel.class).onRefresh(); return new ReportScreenAnalyzeFragment(); },
-                    null, TreeBScreensTest.shows("78.5").andThen(TreeBScreensTest.shows("82.7")).andThen(TreeBScreensTest.shows("|Average score|"))
-                            .andThen(TreeBScreensTest.shows("217.8|Driving distance|")).andThen(TreeBScreensTest.shows("|1|10|7|0|0|"))),
+                    null, SecondCopyScreensTest.shows("78.5").andThen(SecondCopyScreensTest.shows("82.7")).andThen(SecondCopyScreensTest.shows("|Average score|"))
+                            .andThen(SecondCopyScreensTest.shows("217.8|Driving distance|")).andThen(SecondCopyScreensTest.shows("|1|10|7|0|0|"))),
         };
     }
 

@@ -1,8 +1,8 @@
-package treeb;
+package secondcopy;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static treeb.TreeBScreensTest.shows;
+import static secondcopy.SecondCopyScreensTest.shows;
 
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
@@ -33,7 +33,7 @@ import start.AppTestRunner;
  * MainActivity as its creator makes it, injected, showing its data from the stand-in (or what its creator hands it).
  */
 @RunWith(AppTestRunner.class)
-public class TreeBAuditMapATest {
+public class SecondCopyAuditMapATest {
     @Rule public StubServerRule server = new StubServerRule();
 
     record Row(Supplier<Fragment> screen, Consumer<android.view.View> shows) {}

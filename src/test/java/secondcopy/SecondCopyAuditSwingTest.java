@@ -1,8 +1,8 @@
-package treeb;
+package secondcopy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static treeb.TreeBScreensTest.shows;
+import static secondcopy.SecondCopyScreensTest.shows;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -44,7 +44,7 @@ import org.junit.runner.RunWith;
 import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
-import treeb.TreeBAuditTest.Row;
+import secondcopy.SecondCopyAuditTest.Row;
 
 /**
  * The audit's rows for the second copy's screens whose data the screen before hands them: each made in its host
@@ -52,7 +52,7 @@ import treeb.TreeBAuditTest.Row;
  * stand-in (the swing list, the exit ad, the profile, the Kakao account of the sign-up), injected, with its view model, showing that data.
  */
 @RunWith(AppTestRunner.class)
-public class TreeBAuditSwingTest {
+public class SecondCopyAuditSwingTest {
     @Rule public StubServerRule server = new StubServerRule();
     private AppRunner runner;
 

@@ -1,7 +1,7 @@
-package treeb;
+package secondcopy;
 
 import static org.junit.Assert.assertTrue;
-import static treeb.TreeBScreensTest.shows;
+import static secondcopy.SecondCopyScreensTest.shows;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -27,7 +27,7 @@ import start.AppTestRunner;
  * hands their own bindings: each made in MainActivity as its creator makes it, injected, showing the stand-in's data.
  */
 @RunWith(AppTestRunner.class)
-public class TreeBAuditLockTest {
+public class SecondCopyAuditLockTest {
     @Rule public StubServerRule server = new StubServerRule();
 
     /**

@@ -1,4 +1,4 @@
-package treeb;
+package secondcopy;
 
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +22,7 @@ import start.AppTestRunner;
  * main screen, is injected, gets its view model and shows its data from the stand-in.
  */
 @RunWith(AppTestRunner.class)
-public class TreeBHomeTest {
+public class SecondCopyHomeTest {
     @Rule public StubServerRule server = new StubServerRule();
 
     @Test
@@ -45,7 +45,7 @@ public class TreeBHomeTest {
             Fragment screen = ((Supplier<Fragment>) row[0]).get();
             main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
             runner.runFor(3_000);
-            String texts = TreeBScreensTest.texts(screen.requireView(), new StringBuilder()).toString();
+            String texts = SecondCopyScreensTest.texts(screen.requireView(), new StringBuilder()).toString();
             assertTrue(screen + " injected", ((GeneratedComponentManagerHolder) screen).generatedComponent() instanceof FragmentComponentBase);
             for (String text : (String[]) row[1]) assertTrue(text + " in " + texts, texts.contains(text));
         }

@@ -1,7 +1,7 @@
-package treeb;
+package secondcopy;
 
 import static org.robolectric.Shadows.shadowOf;
-import static treeb.TreeBScreensTest.shows;
+import static secondcopy.SecondCopyScreensTest.shows;
 
 import android.os.Bundle;
 import android.os.Looper;
@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import server.StubServerRule;
 import start.AppTestRunner;
-import treeb.TreeBAuditTest.Row;
+import secondcopy.SecondCopyAuditTest.Row;
 
 /**
  * The audit's rows for the second copy's pass purchase screen (its regular and time pass infos bound by their
@@ -31,7 +31,7 @@ import treeb.TreeBAuditTest.Row;
  * its creator makes it, injected, with its view model, showing its data from the stand-in.
  */
 @RunWith(AppTestRunner.class)
-public class TreeBAuditPassTest {
+public class SecondCopyAuditPassTest {
     @Rule public StubServerRule server = new StubServerRule();
 
     @Test
@@ -40,9 +40,9 @@ public class TreeBAuditPassTest {
         point.putString("taldeBexType", TaldeBexType.Point.getValue());
         TaldeBexFragment history = new TaldeBexFragment();
         history.setArguments(point);
-        TreeBAuditTest audit = new TreeBAuditTest();
+        SecondCopyAuditTest audit = new SecondCopyAuditTest();
         audit.server = server;
-        audit.run(new Row(DraveDexActivity.class, null, TreeBAuditPassTest::purchase, v -> {
+        audit.run(new Row(DraveDexActivity.class, null, SecondCopyAuditPassTest::purchase, v -> {
                 shows("연습장 1개월 정기권").accept(v);
                 shows("150000").accept(v);
             }),

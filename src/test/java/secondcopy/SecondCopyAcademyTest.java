@@ -1,4 +1,4 @@
-package treeb;
+package secondcopy;
 
 import static org.junit.Assert.assertTrue;
 
@@ -44,7 +44,7 @@ import start.AppTestRunner;
  * each, handed to ReservationActivity as the steps are, is injected, has its view model and shows its data from the stand-in.
  */
 @RunWith(AppTestRunner.class)
-public class TreeBAcademyTest {
+public class SecondCopyAcademyTest {
     @Rule public StubServerRule server = new StubServerRule();
     private final AppRunner runner = new AppRunner(false);
 

@@ -1,4 +1,4 @@
-package treeb;
+package secondcopy;
 
 import static org.junit.Assert.assertTrue;
 
@@ -32,7 +32,7 @@ import start.AppTestRunner;
  * screen of a machine, which opens its club distances; each is injected and shows its data (the stand-in's screen game info).
  */
 @RunWith(AppTestRunner.class)
-public class TreeBGameSettingsTest {
+public class SecondCopyGameSettingsTest {
     @Rule public StubServerRule server = new StubServerRule();
     private final AppRunner runner = new AppRunner(false);
 

@@ -1,10 +1,10 @@
-package treeb;
+package secondcopy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
-import static treeb.TreeBAuditVmTest.with;
-import static treeb.TreeBScreensTest.shows;
+import static secondcopy.SecondCopyAuditVmTest.with;
+import static secondcopy.SecondCopyScreensTest.shows;
 
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import server.StubServerRule;
 import start.AppTestRunner;
-import treeb.TreeBAuditTest.Row;
+import secondcopy.SecondCopyAuditTest.Row;
 
 /**
  * The audit's rows for the second copy's pass list, colour-ball sheet, shop pass list, swing drawing and pass
@@ -39,7 +39,7 @@ import treeb.TreeBAuditTest.Row;
  * view model, showing its data from the stand-in (or what its creator hands it).
  */
 @RunWith(AppTestRunner.class)
-public class TreeBAuditDataTest {
+public class SecondCopyAuditDataTest {
     @Rule public StubServerRule server = new StubServerRule();
     private static final Gson GSON = new Gson();
 
@@ -51,7 +51,7 @@ public class TreeBAuditDataTest {
         Bundle swing = new Bundle();
         swing.putString("fensaTiaUrl", "https://api-gw.service.example/swing/files/71001.mp4");
         swing.putString("swingThumbUrl", "https://adcenter.evrilin.com/files/swing-71001.png");
-        TreeBAuditTest audit = new TreeBAuditTest();
+        SecondCopyAuditTest audit = new SecondCopyAuditTest();
         audit.server = server;
         audit.run(new Row(MainActivity.class, null, h -> new PassListFragment(), shows("레슨 10회 이용권")),
             new Row(SettingActivity.class, "Game", h -> new ColorBallSheetDialogFragment(Arrays.asList(colors), colors[1], c -> kotlin.Unit.INSTANCE),

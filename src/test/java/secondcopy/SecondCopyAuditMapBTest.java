@@ -1,7 +1,7 @@
-package treeb;
+package secondcopy;
 
 import static org.junit.Assert.assertTrue;
-import static treeb.TreeBScreensTest.shows;
+import static secondcopy.SecondCopyScreensTest.shows;
 
 import android.content.Intent;
 import android.view.View;
@@ -46,7 +46,7 @@ import start.AppTestRunner;
  * Hilt ones), with its view model, showing its data.
  */
 @RunWith(AppTestRunner.class)
-public class TreeBAuditMapBTest {
+public class SecondCopyAuditMapBTest {
     @Rule public StubServerRule server = new StubServerRule();
     private static final Gson GSON = new Gson();
 

@@ -1,4 +1,4 @@
-package treeb;
+package secondcopy;
 
 import static org.junit.Assert.assertTrue;
 
@@ -42,7 +42,7 @@ import start.AppTestRunner;
  * shows its data from the stand-in.
  */
 @RunWith(AppTestRunner.class)
-public class TreeBReservationTest {
+public class SecondCopyReservationTest {
     @Rule public StubServerRule server = new StubServerRule();
     private final AppRunner runner = new AppRunner(false);
 

@@ -1,8 +1,8 @@
-package treeb;
+package secondcopy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static treeb.TreeBScreensTest.shows;
+import static secondcopy.SecondCopyScreensTest.shows;
 
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
-import treeb.TreeBAuditTest.Row;
+import secondcopy.SecondCopyAuditTest.Row;
 
 /**
  * The audit's rows for the second copy's shop, pass-shop and payment screens whose data the screen before them
@@ -44,7 +44,7 @@ import treeb.TreeBAuditTest.Row;
  * a pro of the shop detail's pro list), injected, with its view model, showing that data.
  */
 @RunWith(AppTestRunner.class)
-public class TreeBAuditShopTest {
+public class SecondCopyAuditShopTest {
     @Rule public StubServerRule server = new StubServerRule();
     private final AppRunner runner = new AppRunner(false);
 

@@ -1,7 +1,7 @@
-package treeb;
+package secondcopy;
 
 import static org.junit.Assert.assertTrue;
-import static treeb.TreeBScreensTest.shows;
+import static secondcopy.SecondCopyScreensTest.shows;
 
 import android.content.Intent;
 import android.view.View;
@@ -39,12 +39,12 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * The audit's rows: the second copy's screens no other TreeB test creates, each made in its host activity as its
+ * The audit's rows: the second copy's screens no other SecondCopy test creates, each made in its host activity as its
  * creator makes it, injected (the Hilt ones), with its view model, showing its data from the stand-in; the dialogs and
  * sheets without a view model show what their creator hands them.
  */
 @RunWith(AppTestRunner.class)
-public class TreeBAuditTest {
+public class SecondCopyAuditTest {
     @Rule public StubServerRule server = new StubServerRule();
     private static final Gson GSON = new Gson();
 

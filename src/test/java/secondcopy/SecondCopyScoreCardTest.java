@@ -1,4 +1,4 @@
-package treeb;
+package secondcopy;
 
 import static org.junit.Assert.assertTrue;
 
@@ -22,18 +22,18 @@ import start.AppTestRunner;
  * (the all-menu, the report screen), injected by the fragment component and showing the stand-in's data.
  */
 @RunWith(AppTestRunner.class)
-public class TreeBScoreCardTest {
+public class SecondCopyScoreCardTest {
     @Rule public StubServerRule server = new StubServerRule();
 
-    static TreeBScreensTest.Row[] rows() {
-        return new TreeBScreensTest.Row[] {
+    static SecondCopyScreensTest.Row[] rows() {
+        return new SecondCopyScreensTest.Row[] {
             // The seeded rounds, best and by month.
-            new TreeBScreensTest.Row(MainActivity.class, h -> new ScoreCardListFragment(), null, TreeBScreensTest.shows("Lake Hills")),
+            new SecondCopyScreensTest.Row(MainActivity.class, h -> new ScoreCardListFragment(), null, SecondCopyScreensTest.shows("Lake Hills")),
             // A round's card as the list's row opens it: its first hole (par 4) under the minimap; the chart's holes (Q keys):
             // hole 1 par 4, 1 over par, 2 putts, and hole 18 of the back nine.
-            new TreeBScreensTest.Row(MainActivity.class, h -> ScoreCardDetailFragment.Companion.newInstance(new com.google.gson.Gson().fromJson(
+            new SecondCopyScreensTest.Row(MainActivity.class, h -> ScoreCardDetailFragment.Companion.newInstance(new com.google.gson.Gson().fromJson(
                     "{roundId: 890202, serviceNm: 'tupvisionq', roundType: 'stroke', roundName: 'Lake Hills', numHoles: 18, playerCnt: 1}",
-                    INTScoreCardListData.RoundData.class)), null, TreeBScreensTest.shows("Par 4").andThen(TreeBScreensTest.shows("|1|4|1|2|")).andThen(TreeBScreensTest.shows("|18|5|1|2|"))),
+                    INTScoreCardListData.RoundData.class)), null, SecondCopyScreensTest.shows("Par 4").andThen(SecondCopyScreensTest.shows("|1|4|1|2|")).andThen(SecondCopyScreensTest.shows("|18|5|1|2|"))),
         };
     }
 
@@ -45,7 +45,7 @@ public class TreeBScoreCardTest {
         FragmentActivity host = runner.runUntil(MainActivity.class, 20_000);
         runner.runFor(2000);
         List<String> failed = new ArrayList<>();
-        for (TreeBScreensTest.Row row : rows()) {
+        for (SecondCopyScreensTest.Row row : rows()) {
             Fragment screen = row.screen().apply(host);
             try {
                 host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();

@@ -1,4 +1,4 @@
-package treeb;
+package secondcopy;
 
 import static org.junit.Assert.assertTrue;
 
@@ -41,7 +41,7 @@ import start.AppTestRunner;
  * showing its data from the stand-in.
  */
 @RunWith(AppTestRunner.class)
-public class TreeBClashScreensTest {
+public class SecondCopyClashScreensTest {
     @Rule public StubServerRule server = new StubServerRule();
     private final AppRunner runner = new AppRunner(false);
 

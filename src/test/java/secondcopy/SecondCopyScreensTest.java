@@ -1,4 +1,4 @@
-package treeb;
+package secondcopy;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -55,10 +55,10 @@ import start.AppTestRunner;
 /**
  * Each screen of the parallel copy (presentation/ui/**), created in its host activity of the signed-in app,
  * is injected (Hilt's attach casts the fragment component to its injector), gets its view model and shows its data
- * from the stand-in. One row a screen; TreeBMenuScreensTest holds the menu's rows.
+ * from the stand-in. One row a screen; SecondCopyMenuScreensTest holds the menu's rows.
  */
 @RunWith(AppTestRunner.class)
-public class TreeBScreensTest {
+public class SecondCopyScreensTest {
     @Rule public StubServerRule server = new StubServerRule();
 
     /** The seeded bookings are today's: at 08:xx they are in this month's list. */

@@ -1,6 +1,6 @@
-package treeb;
+package secondcopy;
 
-import static treeb.TreeBScreensTest.shows;
+import static secondcopy.SecondCopyScreensTest.shows;
 
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
@@ -17,21 +17,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import server.StubServerRule;
 import start.AppTestRunner;
-import treeb.TreeBAuditTest.Row;
+import secondcopy.SecondCopyAuditTest.Row;
 
 /**
  * The audit's rows for the second copy's screens whose view model the factory could not create before they had
  * their Hilt bases: each made in its host activity as its creator makes it, injected, with its view model, showing its data.
  */
 @RunWith(AppTestRunner.class)
-public class TreeBAuditVmTest {
+public class SecondCopyAuditVmTest {
     @Rule public StubServerRule server = new StubServerRule();
 
     @Test
     public void eachScreenIsInjectedAndShowsItsData() throws Exception {
         Bundle pass = new Bundle();
         pass.putSerializable("passData", new Gson().fromJson("{\"idx\": 7301}", TRPassData.class));
-        TreeBAuditTest audit = new TreeBAuditTest();
+        SecondCopyAuditTest audit = new SecondCopyAuditTest();
         audit.server = server;
         audit.run(new Row(MainActivity.class, null, h -> with(new PassDetailFragment(), pass), shows("Pangyo Academy")),
             new Row(MainActivity.class, null, h -> new SwingUploadFragment(), shows("Share to community")),

@@ -1,8 +1,8 @@
-package treeb;
+package secondcopy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static treeb.TreeBScreensTest.shows;
+import static secondcopy.SecondCopyScreensTest.shows;
 
 import android.content.Intent;
 import android.widget.CheckBox;
@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
-import treeb.TreeBAuditTest.Row;
+import secondcopy.SecondCopyAuditTest.Row;
 
 /**
  * More of the audit's rows: the second copy's sign-up steps, profile edit, password, withdrawal and settings
@@ -40,7 +40,7 @@ import treeb.TreeBAuditTest.Row;
  * (the Hilt ones), with its view model, showing its texts (alone they have no stand-in data: README, the audit paragraph).
  */
 @RunWith(AppTestRunner.class)
-public class TreeBAuditMapCTest {
+public class SecondCopyAuditMapCTest {
     @Rule public StubServerRule server = new StubServerRule();
 
     @Test

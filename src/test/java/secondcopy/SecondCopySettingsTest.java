@@ -1,4 +1,4 @@
-package treeb;
+package secondcopy;
 
 import static org.junit.Assert.assertTrue;
 
@@ -32,7 +32,7 @@ import start.AppTestRunner;
  * and shows its data from the stand-in.
  */
 @RunWith(AppTestRunner.class)
-public class TreeBSettingsTest {
+public class SecondCopySettingsTest {
     @Rule public StubServerRule server = new StubServerRule();
     private final AppRunner runner = new AppRunner(false);
 
