@@ -25,7 +25,7 @@ public class FragmentBookDetailBindingImpl extends FragmentBookDetailBinding imp
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The layout holds 42 bound views in total (slot 23 is the container that Tree A's binding
+        // The layout holds 42 bound views in total (slot 23 is the container that the current app's binding
         // reads, unused here); the included action_bar layout sits inside root index 0 and its
         // binding is stored at slot 29.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(42);
