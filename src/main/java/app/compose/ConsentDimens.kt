@@ -4,21 +4,20 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Sizes of the third-party consent dialog (ThirdPartyConsentDialogContent and the screens in
- * ThirdPartyConsentComposables). The one-letter names are the card's own: a corner radius, b
- * elevation, c border width, d the share of the screen height the card may take, e/f top and
- * bottom padding, g side padding, r the scroll area's height at font scale 1, s the height the
+ * ThirdPartyConsentComposables). maxHeightFraction is the share of the screen height the card may
+ * take, scrollAreaHeight the scroll area's height at font scale 1, reservedHeight the height the
  * title, spacers and buttons keep outside the scroll area.
  */
 object ConsentDimens {
-    val a = 16.dp
-    val b = 4.dp
-    val c = 1.dp
-    const val d = 0.8f
-    val e = 24.dp
-    val f = 20.dp
-    val g = 20.dp
-    val r = 200.dp
-    val s = 180.dp
+    val cardCornerRadius = 16.dp
+    val cardElevation = 4.dp
+    val cardBorderWidth = 1.dp
+    const val maxHeightFraction = 0.8f
+    val cardTopPadding = 24.dp
+    val cardBottomPadding = 20.dp
+    val cardSidePadding = 20.dp
+    val scrollAreaHeight = 200.dp
+    val reservedHeight = 180.dp
 
     val contentPadding = 4.dp
     val titleSpacing = 12.dp

@@ -49,7 +49,7 @@ fun ThirdPartyConsentDialogContent(
     val configuration = LocalConfiguration.current
     // Dialog height is a fraction of the screen height in dp; with a 0.8 factor, an 800dp screen
     // gives a 640dp cap.
-    val maxDialogHeight = (configuration.screenHeightDp * ConsentDimens.d).dp
+    val maxDialogHeight = (configuration.screenHeightDp * ConsentDimens.maxHeightFraction).dp
     val density = LocalDensity.current
     val scale = density.fontScale.coerceAtLeast(1f)
     // Text styles get the scale capped at 1.3, so a 2.0 system font scale still draws text at 1.3
@@ -57,10 +57,10 @@ fun ThirdPartyConsentDialogContent(
     val limitedScale = remember(scale) { minOf(scale, 1.3f) }
     // Clamped at zero so a short screen whose reserved space exceeds the dialog cap never yields a
     // negative height.
-    val maxContentHeight = maxOf(0.dp, maxDialogHeight - ConsentDimens.s)
+    val maxContentHeight = maxOf(0.dp, maxDialogHeight - ConsentDimens.reservedHeight)
     // Scroll area grows with the font scale but never exceeds the space left in the dialog
     val maxScrollHeight = remember(scale, maxContentHeight) {
-        val scaledHeight = ConsentDimens.r * scale
+        val scaledHeight = ConsentDimens.scrollAreaHeight * scale
         if (scaledHeight <= maxContentHeight) scaledHeight else maxContentHeight
     }
     val textStyles = rememberThirdPartyTextStyles(limitedScale, scale)
@@ -79,20 +79,20 @@ fun ThirdPartyConsentDialogContent(
         contentAlignment = Alignment.Center
     ) {
         Surface(
-            shape = RoundedCornerShape(ConsentDimens.a),
-            border = BorderStroke(ConsentDimens.c, Color(0x33000000)),
-            elevation = ConsentDimens.b,
+            shape = RoundedCornerShape(ConsentDimens.cardCornerRadius),
+            border = BorderStroke(ConsentDimens.cardBorderWidth, Color(0x33000000)),
+            elevation = ConsentDimens.cardElevation,
         ) {
             // The terms screen drops horizontal padding so its web view spans the full card width;
             // the other screens keep side insets.
             val contentPadding = if (viewState.currentScreen is TermsScreen) {
-                PaddingValues(top = ConsentDimens.e, bottom = ConsentDimens.f)
+                PaddingValues(top = ConsentDimens.cardTopPadding, bottom = ConsentDimens.cardBottomPadding)
             } else {
                 PaddingValues(
-                    start = ConsentDimens.g,
-                    top = ConsentDimens.e,
-                    end = ConsentDimens.g,
-                    bottom = ConsentDimens.f
+                    start = ConsentDimens.cardSidePadding,
+                    top = ConsentDimens.cardTopPadding,
+                    end = ConsentDimens.cardSidePadding,
+                    bottom = ConsentDimens.cardBottomPadding
                 )
             }
 
