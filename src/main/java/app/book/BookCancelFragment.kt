@@ -101,8 +101,7 @@ class BookCancelFragment() : CancelFragmentBase() {
 
 
         // Any chosen reason enables the button, except "4" with an empty text field.
-        val z = cancelType != "0"
-        var btnEnable = z
+        var btnEnable = cancelType != "0"
         if (cancelType == "4" && binding.inputEdit.text.toString().length == 0) {
             btnEnable = false
         }
@@ -155,15 +154,12 @@ class BookCancelFragment() : CancelFragmentBase() {
         try {
             val dialog = CancelCompleteDialog()
             dialog.onDismissCallback = SignUpAction(3, this, completeType)
-            val childFragmentManager = this.childFragmentManager
-
-
             val beginTransaction = childFragmentManager.beginTransaction()
 
             beginTransaction.add(0, dialog, "BookCancelComDialog")
             // Allows committing after state save so a late network callback cannot crash.
             beginTransaction.commitAllowingStateLoss()
-        } catch (th: Exception) {
+        } catch (e: Exception) {
             // If the dialog cannot be shown, the result still reaches the fallback and the screen
             // closes.
             val callback = this.onCancelFallback
