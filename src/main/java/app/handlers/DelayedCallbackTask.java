@@ -29,8 +29,6 @@ public final class DelayedCallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        Function0 function0 = callback;
-
         switch (mode) {
             case 0: {
                 Context context = (Context) contextRef.get();
@@ -45,7 +43,7 @@ public final class DelayedCallbackTask implements Runnable {
                     // Exceptions from the callback are logged and swallowed, so they never
                     // propagate out of the posted Runnable.
                     try {
-                        function0.invoke();
+                        callback.invoke();
                     } catch (Exception e) {
                         Logger.log("callAfterDelay: 지연된 함수 실행 중 오류 - ", e.getMessage(), "message");
                     }
@@ -63,7 +61,7 @@ public final class DelayedCallbackTask implements Runnable {
 
                     if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                         try {
-                            function0.invoke();
+                            callback.invoke();
                         } catch (Exception e) {
                             Logger.log("callAfterDelay: 지연된 함수 실행 중 오류 - ", e.getMessage(), "message");
                         }
