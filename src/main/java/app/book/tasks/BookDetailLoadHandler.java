@@ -18,11 +18,11 @@ public final class BookDetailLoadHandler
     public final int kind;
     public final BookDetailViewModel viewModel;
 
-    public BookDetailLoadHandler (BookDetailViewModel vvm, Function1 cb, int type)
+    public BookDetailLoadHandler (BookDetailViewModel viewModel, Function1 callback, int type)
     {
         kind = type;
-        viewModel = vvm;
-        callback = cb;
+        this.viewModel = viewModel;
+        this.callback = callback;
     }
 
     public final Object invoke (Object first, Object second)

@@ -22,36 +22,35 @@ public final class BookDetailRefreshAction
     public final BookDetail vo;
 
     public BookDetailRefreshAction (
-        BookDetailViewModel vvm, BookDetail bo, Continuation dlg)
+        BookDetailViewModel viewModel, BookDetail vo, Continuation completion)
     {
-        super (2, dlg);
+        super (2, completion);
 
-        viewModel = vvm;
-        vo = bo;
+        this.viewModel = viewModel;
+        this.vo = vo;
     }
 
-    public final Continuation create (Object iobj, Continuation dlg)
+    public final Continuation create (Object value, Continuation completion)
     {
-        BookDetailRefreshAction bdra = new BookDetailRefreshAction (viewModel, vo, dlg);
-        return bdra;
+        return new BookDetailRefreshAction (viewModel, vo, completion);
     }
 
-    public final Object invoke (Object iobj, Object bobj)
+    public final Object invoke (Object scope, Object completion)
     {
         // Builds a fresh instance for the given continuation and runs its body directly, with no
         // suspension.
-        BookDetailRefreshAction bdra = (BookDetailRefreshAction) create ((CoroutineScope) iobj,
-            (Continuation) bobj);
-        Unit u = Unit.INSTANCE;
-        bdra.invokeSuspend (u);
+        BookDetailRefreshAction action = (BookDetailRefreshAction) create ((CoroutineScope) scope,
+            (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend (unit);
 
-        return u;
+        return unit;
     }
 
-    public final Object invokeSuspend (Object iobj)
+    public final Object invokeSuspend (Object result)
     {
         IntrinsicsKt.getCOROUTINE_SUSPENDED ();
-        kotlin.ResultKt.throwOnFailure(iobj);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // Posting comes before storing. reloadButtonState runs last, after vo is set.
         viewModel.getDpBookDetailVo ().postValue (vo);

@@ -21,36 +21,35 @@ public final class BookDetailReloadAction
     public final BookDetail vo;
 
     public BookDetailReloadAction (
-        BookDetailViewModel vvm, BookDetail bo, Continuation dlg)
+        BookDetailViewModel viewModel, BookDetail vo, Continuation completion)
     {
-        super (2, dlg);
+        super (2, completion);
 
-        viewModel = vvm;
-        vo = bo;
+        this.viewModel = viewModel;
+        this.vo = vo;
     }
 
-    public final Continuation create (Object iobj, Continuation dlg)
+    public final Continuation create (Object value, Continuation completion)
     {
-        BookDetailReloadAction bdra = new BookDetailReloadAction (viewModel, vo, dlg);
-        return bdra;
+        return new BookDetailReloadAction (viewModel, vo, completion);
     }
 
-    public final Object invoke (Object iobj, Object bobj)
+    public final Object invoke (Object scope, Object completion)
     {
         // Builds a fresh instance for the given continuation and runs its body directly. The body
         // never suspends.
-        BookDetailReloadAction bdra = (BookDetailReloadAction) create ((CoroutineScope) iobj,
-            (Continuation) bobj);
-        Unit u = Unit.INSTANCE;
-        bdra.invokeSuspend (u);
+        BookDetailReloadAction action = (BookDetailReloadAction) create ((CoroutineScope) scope,
+            (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend (unit);
 
-        return u;
+        return unit;
     }
 
-    public final Object invokeSuspend (Object iobj)
+    public final Object invokeSuspend (Object result)
     {
         IntrinsicsKt.getCOROUTINE_SUSPENDED ();
-        kotlin.ResultKt.throwOnFailure(iobj);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // vo is posted before it is stored. The button state is reloaded only after the store.
         viewModel.getDpBookDetailVo ().postValue (vo);

@@ -17,10 +17,10 @@ public final class BookDetailResponseMapper
     public final int kind;
     public final BookDetailViewModel viewModel;
 
-    public BookDetailResponseMapper (BookDetailViewModel vvm, int type)
+    public BookDetailResponseMapper (BookDetailViewModel viewModel, int type)
     {
         kind = type;
-        viewModel = vvm;
+        this.viewModel = viewModel;
     }
 
     public final Object invoke (Object response)

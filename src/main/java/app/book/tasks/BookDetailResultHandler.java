@@ -15,24 +15,22 @@ public final class BookDetailResultHandler
     public final int kind;
     public final BookDetailViewModel viewModel;
 
-    public BookDetailResultHandler (BookDetailViewModel vvm, int code)
+    public BookDetailResultHandler (BookDetailViewModel viewModel, int code)
     {
         kind = code;
-        viewModel = vvm;
+        this.viewModel = viewModel;
     }
 
     public final Object invoke (Object first, Object second)
     {
-        int code;
         ApiResponse resp;
         boolean flag;
 
-        code = kind;
         // first must be a non-null Boolean, since null throws on unboxing.
         flag = (Boolean) first;
         resp = (ApiResponse) second;
 
-        switch (code)
+        switch (kind)
         {
             // The default label comes first, but 0 still matches case 0.
             default:

@@ -20,37 +20,36 @@ public final class BookDetailVoPublisher
     public final BookDetailViewModel viewModel;
     public final BookDetail vo;
 
-    public BookDetailVoPublisher (BookDetailViewModel vvm,
-        BookDetail bo, Continuation dlg)
+    public BookDetailVoPublisher (BookDetailViewModel viewModel,
+        BookDetail vo, Continuation completion)
     {
-        super (2, dlg);
+        super (2, completion);
 
-        viewModel = vvm;
-        vo = bo;
+        this.viewModel = viewModel;
+        this.vo = vo;
     }
 
-    public final Continuation create (Object iobj, Continuation dlg)
+    public final Continuation create (Object value, Continuation completion)
     {
-        BookDetailVoPublisher bdvp = new BookDetailVoPublisher (viewModel, vo, dlg);
-        return bdvp;
+        return new BookDetailVoPublisher (viewModel, vo, completion);
     }
 
-    public final Object invoke (Object iobj, Object bobj)
+    public final Object invoke (Object scope, Object completion)
     {
         // Builds a fresh instance for the given continuation and runs its body at once. The body
         // never suspends.
-        BookDetailVoPublisher bdvp = (BookDetailVoPublisher) create ((CoroutineScope) iobj,
-            (Continuation) bobj);
-        Unit u = Unit.INSTANCE;
-        bdvp.invokeSuspend (u);
+        BookDetailVoPublisher action = (BookDetailVoPublisher) create ((CoroutineScope) scope,
+            (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend (unit);
 
-        return u;
+        return unit;
     }
 
-    public final Object invokeSuspend (final Object iobj)
+    public final Object invokeSuspend (final Object result)
     {
         IntrinsicsKt.getCOROUTINE_SUSPENDED ();
-        kotlin.ResultKt.throwOnFailure(iobj);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // Stored first, so the value posted is the one just set.
         viewModel.setBookDetailVo (vo);
