@@ -6,5 +6,5 @@ import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingAla
  * The returned block only clears the API cache when run; nothing happens at creation.
  */
 internal fun alarmSettingFetch(viewModel: SettingAlarmViewModel): suspend () -> Any? = {
-    viewModel.integratedApi.clearCache()
+    viewModel.integratedApi.getUserSettingPush()
 }

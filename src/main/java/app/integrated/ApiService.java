@@ -185,7 +185,7 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
     Object deleteByName(String code, kotlin.coroutines.Continuation<? super QApiResponse<INTNickNameCheckResponse>> continuation);
     Object registerPushToken(String os, String token, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object changePassword(String code, String callNum, kotlin.coroutines.Continuation<? super QApiResponse<INTSmsCheckResponse>> continuation);
-    Object getPushAction(int pushId, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object postPushAction(int pushId, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object fetchDetail(long id, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object updateProgress(int storeItemId, long writeId, long communityId, String replyDesc, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object deleteById(long id, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
@@ -201,7 +201,7 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
     Object getScreenScoreHole(long resrveNo, long resrveSn, String sdate, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardMiniMapResponse>> continuation);
     Object getLifeBest(kotlin.coroutines.Continuation<? super QApiResponse<INTReportLifeBestResponse>> continuation);
     Object uploadPart(int page, int pageSize, String order, kotlin.coroutines.Continuation<? super QApiResponse<INTUserCashResponse>> continuation);
-    Object clearCache(kotlin.coroutines.Continuation<? super QApiResponse<INTPushSettingResponse>> continuation);
+    Object getUserSettingPush(kotlin.coroutines.Continuation<? super QApiResponse<INTPushSettingResponse>> continuation);
     Object sendRequest(String handicap, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object syncRange(long id, long communityId, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingRecommendResponse>> continuation);
     Object reportEvent(int gender, long movieId, String title, String description, String category, String ceremony, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);

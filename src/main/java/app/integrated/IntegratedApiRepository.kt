@@ -1395,10 +1395,9 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     /**
-     * Despite the get prefix, this sends a POST through api.postPushAction with the push id in a
-     * JSON body.
+     * Sends a POST through api.postPushAction with the push id in a JSON body.
      */
-    override suspend fun getPushAction(
+    override suspend fun postPushAction(
         pushId: Int
     ): QApiResponse<QBaseResponse> {
         val json = JsonObject()
@@ -2472,7 +2471,7 @@ class IntegratedApiRepository @Inject constructor(
     /**
      * Same decode order as uploadPart, producing INTPushSettingResponse.
      */
-    override suspend fun clearCache(): QApiResponse<INTPushSettingResponse?> {
+    override suspend fun getUserSettingPush(): QApiResponse<INTPushSettingResponse?> {
         val resp = api.getUserSettingPush()
         try {
             gson.fromJson(resp.body(), INTPushSettingResponse::class.java)?.let {
@@ -4916,7 +4915,7 @@ class IntegratedApiRepository @Inject constructor(
 
     override suspend fun loginWithPassword(kakaoKeyId: String, value: String) = kakaoLogin(kakaoKeyId, value)
 
-    override suspend fun loadPageByIndex(pushKey: Int) = getPushAction(pushKey)
+    override suspend fun loadPageByIndex(pushKey: Int) = postPushAction(pushKey)
 
     // The names the view models call (ApiService), each filled from the Retrofit call it stands for.
 

@@ -38,7 +38,7 @@ public class SettingAlarmViewModel @Inject constructor(
     public fun requestPushSetting() {
         launchApiRequest(
             viewModelScope,
-            apiCall = { integratedApi.clearCache() },
+            apiCall = { integratedApi.getUserSettingPush() },
             onSuccess = { response ->
                 onRequestPushSucceeded(this, response)
             },
