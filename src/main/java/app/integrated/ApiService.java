@@ -170,7 +170,7 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
     Object updateDetail(int page, String keyword, String region, String category, String sort, kotlin.coroutines.Continuation<? super QApiResponse<INTShopSearchResponse>> continuation);
     Object fetchTimed(String code, long userId, int courseId, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardDetailQResponse>> continuation);
     Object fetchByType(int type, kotlin.coroutines.Continuation<? super QApiResponse<INTScreenQGameConfigResponse>> continuation);
-    Object loadAll(kotlin.coroutines.Continuation<? super QApiResponse<INTRemoveCheckResponse>> continuation);
+    Object checkTidDeletable(kotlin.coroutines.Continuation<? super QApiResponse<INTRemoveCheckResponse>> continuation);
     Object loadAllCached(kotlin.coroutines.Continuation<? super QApiResponse<INTUserSubResponse>> continuation);
     Object updateStatus(long idx, boolean insert, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object removeByKey(String videoId, kotlin.coroutines.Continuation<? super Object> continuation);

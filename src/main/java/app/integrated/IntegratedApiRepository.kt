@@ -89,7 +89,7 @@ class IntegratedApiRepository @Inject constructor(
     // IntegratedDataRepo on the same Retrofit API.
 
     // NOTE: 회원탈퇴 가능여부 체크 정보
-    override suspend fun loadAll(): QApiResponse<INTRemoveCheckResponse> {
+    override suspend fun checkTidDeletable(): QApiResponse<INTRemoveCheckResponse> {
         // The network call sits outside both try blocks, so a failure thrown by the api itself
         // reaches the caller unhandled.
         val result = api.checkTidDeletable()
@@ -153,7 +153,7 @@ class IntegratedApiRepository @Inject constructor(
 
     // NOTE: 유저 가입 정보 가져오기
     override suspend fun loadAllCached(): QApiResponse<INTUserSubResponse> {
-        // Same parse order as loadAll: body, then error text, then the error code, with the same
+        // Same parse order as checkTidDeletable: body, then error text, then the error code, with the same
         // two catch levels.
         val result = api.getUserSub()
         return try {

@@ -3,10 +3,10 @@ package app.integrated;
 import com.evronor.tupVision.network.response.base.QCheckApiResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspend state of IntegratedApiRepository.loadAll. */
+/** Suspend state of IntegratedApiRepository.checkTidDeletable. */
 public final class RemoteResume25 extends ContinuationImpl {
     /**
-     * Setting the sign bit in label tells loadAll that this continuation is being resumed, so it
+     * Setting the sign bit in label tells checkTidDeletable that this continuation is being resumed, so it
      * reuses this object and its saved fields instead of wrapping it in a fresh continuation.
      */
     public IntegratedApiRepository repository;
@@ -24,6 +24,6 @@ public final class RemoteResume25 extends ContinuationImpl {
     public final Object invokeSuspend(Object data) {
         this.result = data;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadAll(this);
+        return this.owner.checkTidDeletable(this);
     }
 }
