@@ -178,7 +178,7 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
     Object updateRange(int type, int pageSize, kotlin.coroutines.Continuation<? super QApiResponse<INTCertListResponse>> continuation);
     Object fetchByTime(long scoreCardId, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardMultiQResponse>> continuation);
     Object findByTag(String ktag, kotlin.coroutines.Continuation<? super QApiResponse<INTKakaoIDCheckResponse>> continuation);
-    Object checkExists(String golfGrade, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object patchTrainingFAGolfGrade(String golfGrade, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object registerAccount(String keyword, int codeSido, String dateFrom, String dateTo, String timeFrom, String region, String type, int amount, String sort, int page, int pageSize, kotlin.coroutines.Continuation<? super QApiResponse<INTShopSearchResponse>> continuation);
     Object saveUserSub(INTUserSubData data, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object logout(kotlin.coroutines.Continuation<? super QApiResponse<INTRemoveCheckResponse>> continuation);

@@ -833,7 +833,7 @@ class IntegratedApiRepository @Inject constructor(
      * sent unchanged rather than rejected. The reply uses the same resolution order, typed as
      * QBaseResponse.
      */
-    override suspend fun checkExists(golfGrade: String): QApiResponse<QBaseResponse> {
+    override suspend fun patchTrainingFAGolfGrade(golfGrade: String): QApiResponse<QBaseResponse> {
         val jsonObject = JsonObject()
         jsonObject.addProperty("golfGrade", golfGrade)
 
