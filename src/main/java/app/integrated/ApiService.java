@@ -118,7 +118,7 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
 
     Object loadByTime(long time, kotlin.coroutines.Continuation continuation);
 
-    Object logoutAll(kotlin.coroutines.Continuation continuation);
+    Object shopLockerAll(kotlin.coroutines.Continuation continuation);
 
     Object uploadFile(File file, kotlin.coroutines.Continuation continuation);
 

@@ -4303,7 +4303,7 @@ class IntegratedApiRepository @Inject constructor(
     /**
      * Same parse order as fetchVersion, for the full locker listing.
      */
-    override suspend fun logoutAll(): QApiResponse<INTLockerAllResponse?> {
+    override suspend fun shopLockerAll(): QApiResponse<INTLockerAllResponse?> {
         // Called before the try, so only parsing failures are turned into error results.
         val response = api.shopLockerAll()
         return try {
