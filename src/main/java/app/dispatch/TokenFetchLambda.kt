@@ -8,4 +8,4 @@ import com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpVi
 suspend fun TokenFetchLambda(
     viewModel: SignUpViewModel,
     token: String
-) = viewModel.integratedApi.deleteByName(token)
+) = viewModel.integratedApi.checkNicknameSign(token)

@@ -182,7 +182,7 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
     Object registerAccount(String keyword, int codeSido, String dateFrom, String dateTo, String timeFrom, String region, String type, int amount, String sort, int page, int pageSize, kotlin.coroutines.Continuation<? super QApiResponse<INTShopSearchResponse>> continuation);
     Object saveUserSub(INTUserSubData data, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object logout(kotlin.coroutines.Continuation<? super QApiResponse<INTRemoveCheckResponse>> continuation);
-    Object deleteByName(String code, kotlin.coroutines.Continuation<? super QApiResponse<INTNickNameCheckResponse>> continuation);
+    Object checkNicknameSign(String nickname, kotlin.coroutines.Continuation<? super QApiResponse<INTNickNameCheckResponse>> continuation);
     Object registerPushToken(String os, String token, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object changePassword(String code, String callNum, kotlin.coroutines.Continuation<? super QApiResponse<INTSmsCheckResponse>> continuation);
     Object postPushAction(int pushId, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
@@ -209,9 +209,9 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
     Object searchPaged(String keyword, int page, int limit, int tupOwcd, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardResponse>> continuation);
     Object saveName(String name, String simulator, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object authenticate(String clientId, String clientSecret, kotlin.coroutines.Continuation<? super QApiResponse<INTLoginResponse>> continuation);
-    Object fetchByTag(String code, long bookId, kotlin.coroutines.Continuation<? super QApiResponse<INTTrainingRecordComparisonResponse>> continuation);
+    Object getQLevelRecordComparison(String golfGrade, long recordId, kotlin.coroutines.Continuation<? super QApiResponse<INTTrainingRecordComparisonResponse>> continuation);
     Object syncRecords(long code, long recordId, long questId, String description, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
-    Object updateRecord(long recordId, String bookId, String timeSlotId, String expiredAt, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingAvailableTimesQResponse>> continuation);
+    Object bookingAvailableTimesQ(long shopIdx, String date, String playerCnt, String hole, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingAvailableTimesQResponse>> continuation);
     Object updateProfile(String code, String timeSlot, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingDetailsResponse>> continuation);
     Object getSwingCommunityReplyList(long swingId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object getCouponDetail(int couponId, kotlin.coroutines.Continuation<? super Object> continuation);

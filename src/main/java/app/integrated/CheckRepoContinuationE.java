@@ -5,7 +5,7 @@ import com.evronor.tupVision.network.response.base.QCheckApiResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for fetchByTag; resuming re-enters it with this object.
+ * Continuation state for getQLevelRecordComparison; resuming re-enters it with this object.
  */
 public final class CheckRepoContinuationE extends ContinuationImpl {
     public IntegratedApiRepository previousState;
@@ -24,6 +24,6 @@ public final class CheckRepoContinuationE extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume; the zero and null arguments are placeholders.
         this.label |= Integer.MIN_VALUE;
-        return this.this0.fetchByTag(0L, null, this);
+        return this.this0.getQLevelRecordComparison(0L, null, this);
     }
 }

@@ -1097,11 +1097,11 @@ class IntegratedApiRepository @Inject constructor(
         }
     }
 
-    override suspend fun deleteByName(code: String): QApiResponse<INTNickNameCheckResponse> {
-        val res = api.checkNicknameSign(strNickname = code)
+    override suspend fun checkNicknameSign(nickname: String): QApiResponse<INTNickNameCheckResponse> {
+        val res = api.checkNicknameSign(strNickname = nickname)
 
         // This follows the same four-step resolution, with INTNickNameCheckResponse as the success
-        // type. The code is sent unchanged to the nickname check.
+        // type. The nickname is sent unchanged to the nickname check.
         try {
             val success = gson.fromJson(res.body(), INTNickNameCheckResponse::class.java)
             if (success != null) {
@@ -3733,12 +3733,12 @@ class IntegratedApiRepository @Inject constructor(
      * Same fallback order as authenticate, with INTTrainingRecordComparisonResponse as the payload
      * type.
      */
-    override suspend fun fetchByTag(
-        code: String,
-        bookId: Long
+    override suspend fun getQLevelRecordComparison(
+        golfGrade: String,
+        recordId: Long
     ): QApiResponse<INTTrainingRecordComparisonResponse?> {
-        // bookId is passed before code, the reverse of this method's parameter order.
-        val response = api.getQLevelRecordComparison(bookId, code)
+        // recordId is passed before golfGrade, the reverse of this method's parameter order.
+        val response = api.getQLevelRecordComparison(recordId, golfGrade)
         try {
             val body = gson.fromJson(response.body(), INTTrainingRecordComparisonResponse::class.java)
             if (body != null) {
@@ -3872,16 +3872,16 @@ class IntegratedApiRepository @Inject constructor(
      * Parameters are forwarded under different API names, so keep the named-argument mapping below
      * when editing.
      */
-    override suspend fun updateRecord(
-        recordId: Long,
-        bookId: String,
-        timeSlotId: String,
-        expiredAt: String
+    override suspend fun bookingAvailableTimesQ(
+        shopIdx: Long,
+        date: String,
+        playerCnt: String,
+        hole: String
     ): QApiResponse<INTBookingAvailableTimesQResponse?> {
-        // Named arguments fix the mapping: recordId goes to token, bookId to screenid, timeSlotId
-        // to datetime and expiredAt to memo. Reordering the parameters would not change what is
+        // Named arguments fix the mapping: shopIdx goes to s_shopIdx, date to s_date, playerCnt
+        // to s_playerCnt and hole to s_hole. Reordering the parameters would not change what is
         // sent.
-        val response = api.bookingAvailableTimesQ(s_shopIdx = recordId, s_date = bookId, s_playerCnt = timeSlotId, s_hole = expiredAt)
+        val response = api.bookingAvailableTimesQ(s_shopIdx = shopIdx, s_date = date, s_playerCnt = playerCnt, s_hole = hole)
         try {
             val body = gson.fromJson(response.body(), INTBookingAvailableTimesQResponse::class.java)
             if (body != null) {
@@ -4903,7 +4903,7 @@ class IntegratedApiRepository @Inject constructor(
     override suspend fun submitRequest(key: String, value: String, type: Int, count: Int, name: String, text: String, code: String, extra: String, note: String, memo: String) =
         createOrder(key, value, type, count, name, text, code, extra, note, memo)
 
-    override suspend fun updateDetails(id: Long, name: String, value: String, text: String) = updateRecord(id, name, value, text)
+    override suspend fun updateDetails(id: Long, name: String, value: String, text: String) = bookingAvailableTimesQ(id, name, value, text)
 
     override suspend fun loadByTime(time: Long) = getTrainingClubDetail(time)
 
@@ -4979,7 +4979,7 @@ class IntegratedApiRepository @Inject constructor(
 
 
 
-    override suspend fun getBookingAvailableTimesQ(shopIdx: Long, date: String, playerCnt: String, hole: String) = updateRecord(shopIdx, date, playerCnt, hole)
+    override suspend fun getBookingAvailableTimesQ(shopIdx: Long, date: String, playerCnt: String, hole: String) = bookingAvailableTimesQ(shopIdx, date, playerCnt, hole)
 
     override suspend fun getIntegratedShopHoliday(params: Map<String, Any>): QApiResponse<INTShopHolidayResponse> = getShopHoliday((params["shop_idx"] as Number).toLong(), params["year_month"].toString())
 

@@ -3,10 +3,10 @@ package app.integrated;
 import com.evronor.tupVision.network.response.base.QCheckApiResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspend state of IntegratedApiRepository.updateRecord. */
+/** Suspend state of IntegratedApiRepository.bookingAvailableTimesQ. */
 public final class RemoteResume11 extends ContinuationImpl {
     /**
-     * Setting the sign bit in label tells updateRecord that this continuation is being resumed, so
+     * Setting the sign bit in label tells bookingAvailableTimesQ that this continuation is being resumed, so
      * it reuses this object and its saved fields instead of wrapping it in a fresh continuation.
      */
     public IntegratedApiRepository repository;
@@ -24,6 +24,6 @@ public final class RemoteResume11 extends ContinuationImpl {
     public final Object invokeSuspend(Object data) {
         this.result = data;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.updateRecord(0L, null, null, null, this);
+        return this.owner.bookingAvailableTimesQ(0L, null, null, null, this);
     }
 }

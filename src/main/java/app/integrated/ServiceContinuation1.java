@@ -4,7 +4,7 @@ import com.evronor.tupVision.network.response.base.QCheckApiResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended deleteByName call on the repository, so the call can resume
+ * Holds the state of a suspended checkNicknameSign call on the repository, so the call can resume
  * later.
  */
 public final class ServiceContinuation1 extends ContinuationImpl {
@@ -27,6 +27,6 @@ public final class ServiceContinuation1 extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // The null argument is only a placeholder. The call resumes from the fields kept in this
         // object.
-        return service.deleteByName(null, this);
+        return service.checkNicknameSign(null, this);
     }
 }

@@ -17,5 +17,5 @@ data class IntegratedBookingSubmit(
      * textRef.element must hold a String at call time or the cast throws.
      */
     suspend operator fun invoke() =
-        viewModel.integratedApi.updateRecord(id, textRef.element as String, primaryText, secondaryText)
+        viewModel.integratedApi.bookingAvailableTimesQ(id, textRef.element as String, primaryText, secondaryText)
 }

@@ -6,4 +6,4 @@ import com.evronor.tupVision.presentation.ui.report.training.viewmodels.Training
  * Pairs the given record id with the current compareGolfGrade value when fetching.
  */
 suspend fun TrainingRecordDetailViewModel.TrainingRecordCompareFetch(trainingRecordId: Long) =
-    integratedApi.fetchByTag(compareGolfGrade.string, trainingRecordId)
+    integratedApi.getQLevelRecordComparison(compareGolfGrade.string, trainingRecordId)

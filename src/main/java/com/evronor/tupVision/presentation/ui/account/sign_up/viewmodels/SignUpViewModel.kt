@@ -172,7 +172,7 @@ class SignUpViewModel @Inject constructor(
         launchApiRequest(
             viewModelScope,
             apiCall =  {
-                integratedApi.deleteByName(nickname)
+                integratedApi.checkNicknameSign(nickname)
             },
             onSuccess = {
                 body -> checkNicknameSuccess(body, successCb, errorCb)

@@ -156,7 +156,7 @@ class TrainingRecordDetailViewModel @Inject constructor(
 
         launchApiRequest(
             scope = viewModelScope,
-            apiCall = { integratedApi.fetchByTag(compareGolfGrade.string, tTyNo) },
+            apiCall = { integratedApi.getQLevelRecordComparison(compareGolfGrade.string, tTyNo) },
             onSuccess = ::onQLevelRecordComparisonSuccess,
             onApiError = ::onQLevelRecordComparisonFailed,
             onNetworkError = ::onQLevelRecordComparisonException
