@@ -41,6 +41,7 @@ import withdraw.WithdrawCallback2
 import withdraw.WithdrawFinishDialog
 import withdraw.WithdrawInfoFragment
 import withdraw.WithdrawLoginFragment
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.common.model.ClientError
@@ -376,18 +377,18 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                 val booleanValue = firstArg as Boolean
                 val message = secondArg as String
                 val verifyFragment = target as VerifyFragment
-                // On success both error and hint texts are hidden (8 is View.GONE). The stored
+                // On success both error and hint texts are hidden. The stored
                 // phone number, or an empty string if it is null, is handed to onVerifiedCallback,
                 // and then the screen closes.
                 if (booleanValue) {
-                    (verifyFragment.binding as BasePhoneCodeBinding).tvInputCodeError.setVisibility(8)
-                    (verifyFragment.binding as BasePhoneCodeBinding).etInputPhoneInfo.setVisibility(8)
+                    (verifyFragment.binding as BasePhoneCodeBinding).tvInputCodeError.setVisibility(View.GONE)
+                    (verifyFragment.binding as BasePhoneCodeBinding).etInputPhoneInfo.setVisibility(View.GONE)
                     val value = verifyFragment.verifyViewModel.dpPhoneNum.getValue() as String?
                     val phoneNumber = if (value != null) value else empty
                     verifyFragment.onVerifiedCallback.invoke(phoneNumber)
                     verifyFragment.goBack()
                 } else {
-                    (verifyFragment.binding as BasePhoneCodeBinding).tvInputCodeError.setVisibility(0)
+                    (verifyFragment.binding as BasePhoneCodeBinding).tvInputCodeError.setVisibility(View.VISIBLE)
                     (verifyFragment.binding as BasePhoneCodeBinding).tvInputCodeError.setText(message)
                 }
                 return Unit
