@@ -40,15 +40,15 @@ public class DialogTouchListener implements View.OnTouchListener {
       } else {
          // Touches outside the content are passed to the dialog as outside touches.
          MotionEvent outsideEvent = MotionEvent.obtain(event);
-         // Action 1 is ACTION_UP; it becomes 4, ACTION_OUTSIDE.
-         if (event.getAction() == 1) {
-            outsideEvent.setAction(4);
+         // ACTION_UP becomes ACTION_OUTSIDE.
+         if (event.getAction() == MotionEvent.ACTION_UP) {
+            outsideEvent.setAction(MotionEvent.ACTION_OUTSIDE);
          }
 
          // Below API 28 the event is rewritten as ACTION_DOWN at a point one pixel beyond the slop
          // outside the window, e.g. slop 16 gives (-17, -17).
-         if (Build.VERSION.SDK_INT < 28) {
-            outsideEvent.setAction(0);
+         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            outsideEvent.setAction(MotionEvent.ACTION_DOWN);
             int offset = -this.touchSlop - 1;
             outsideEvent.setLocation((float) offset, (float) offset);
          }
