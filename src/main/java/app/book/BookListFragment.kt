@@ -64,7 +64,7 @@ class BookListFragment : BookListFragmentBase() {
         // From API 33 the typed getSerializable overload is used; older versions fall back to the
         // untyped call with a safe cast, so a missing or wrong-typed argument becomes
         // UnknownScreenKind instead of throwing.
-        val gaPagePathParam = if (Build.VERSION.SDK_INT >= 33) {
+        val gaPagePathParam = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable("GA_PagePath", AnalyticsParam.PagePathParam::class.java)
         } else {
             arguments?.getSerializable("GA_PagePath") as? AnalyticsParam.PagePathParam

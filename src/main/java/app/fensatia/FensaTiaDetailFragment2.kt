@@ -101,7 +101,7 @@ class FensaTiaDetailFragment2 : SwingDetailTrainingFragmentBase() {
         // On API 33 and above the typed bundle read is used; below it the deprecated
         // getSerializable is used. A missing or mistyped argument falls back to an empty SwingData
         // rather than failing.
-        videoData = if (Build.VERSION.SDK_INT >= 33) {
+        videoData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             (arguments?.getSerializable("fensaTia", SwingData::class.java)) ?: SwingData()
         } else {
             (arguments?.getSerializable("fensaTia") as? SwingData) ?: SwingData()
@@ -109,7 +109,7 @@ class FensaTiaDetailFragment2 : SwingDetailTrainingFragmentBase() {
 
         // Missing page path falls back to UnknownScreenKind, so the screen event at 106 is
         // always logged with some page path.
-        pagePath = if (Build.VERSION.SDK_INT >= 33) {
+        pagePath = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getGaPagePathBundleExtra() ?: UnknownScreenKind
         } else {
             (arguments?.getSerializable("GA_PagePath") as? PagePathParam) ?: UnknownScreenKind
@@ -164,7 +164,7 @@ class FensaTiaDetailFragment2 : SwingDetailTrainingFragmentBase() {
 
                 // The page path is read again from arguments on every aspect change, shadowing the
                 // field; only the Front event carries it.
-                val pagePath = if (Build.VERSION.SDK_INT >= 33) {
+                val pagePath = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     arguments?.getGaPagePathBundleExtra() ?: UnknownScreenKind
                 } else {
                     (arguments?.getSerializable("GA_PagePath") as? PagePathParam) ?: UnknownScreenKind

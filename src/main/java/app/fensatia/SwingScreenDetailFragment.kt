@@ -119,7 +119,7 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
         // analytics
-        val pagePath = if (Build.VERSION.SDK_INT >= 33) {
+        val pagePath = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable("GA_PagePath", AnalyticsParam.PagePathParam::class.java)
         } else {
             arguments?.getSerializable("GA_PagePath") as? AnalyticsParam.PagePathParam
@@ -135,7 +135,7 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
         val serviceNm = FragmentArgs.getStringArg(this,"serviceNm")
         val movieUrl = FragmentArgs.getStringArg(this,"fensaTiaUrl")
         val thumbnail = FragmentArgs.getStringArg(this,"swingThumbUrl")
-        val data = if (Build.VERSION.SDK_INT >= 33) {
+        val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable("swingDistUnits", DistanceData::class.java)
         } else {
             arguments?.getSerializable("swingDistUnits") as? DistanceData

@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 
 class PaddingInsetsListener : OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val systemBars = if (Build.VERSION.SDK_INT >= 29) {
+        val systemBars = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             insets.getInsets(15)
         } else {
             insets.systemWindowInsets
