@@ -12,11 +12,11 @@ public final class CheckRepoContinuationA extends ContinuationImpl {
     public QCheckApiResult.Companion companion;
     public Object result;
     public int label;
-    public final IntegratedApiRepository this0;
+    public final IntegratedApiRepository repository;
 
     public CheckRepoContinuationA(IntegratedApiRepository repository, ContinuationImpl completion) {
         super(completion);
-        this.this0 = repository;
+        this.repository = repository;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class CheckRepoContinuationA extends ContinuationImpl {
         this.result = result;
         // The sign bit of label tells fetchUser this is a resumed call.
         this.label |= Integer.MIN_VALUE;
-        return this.this0.fetchUser(this);
+        return this.repository.fetchUser(this);
     }
 }

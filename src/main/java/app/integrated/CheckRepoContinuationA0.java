@@ -12,11 +12,11 @@ public final class CheckRepoContinuationA0 extends ContinuationImpl {
     public QCheckApiResult.Companion companion;
     public Object result;
     public int label;
-    public final IntegratedApiRepository this0;
+    public final IntegratedApiRepository repository;
 
     public CheckRepoContinuationA0(IntegratedApiRepository repository, ContinuationImpl completion) {
         super(completion);
-        this.this0 = repository;
+        this.repository = repository;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class CheckRepoContinuationA0 extends ContinuationImpl {
         // Setting the sign bit tells updateProgress this is a resume; arguments passed here are
         // placeholders.
         this.label |= Integer.MIN_VALUE;
-        return this.this0.updateProgress(0, 0L, 0L, this, null);
+        return this.repository.updateProgress(0, 0L, 0L, this, null);
     }
 }

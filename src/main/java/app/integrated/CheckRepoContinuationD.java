@@ -12,11 +12,11 @@ public final class CheckRepoContinuationD extends ContinuationImpl {
     public QCheckApiResult.Companion companion;
     public Object result;
     public int label;
-    public final IntegratedApiRepository this0;
+    public final IntegratedApiRepository repository;
 
     public CheckRepoContinuationD(IntegratedApiRepository repository, ContinuationImpl completion) {
         super(completion);
-        this.this0 = repository;
+        this.repository = repository;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class CheckRepoContinuationD extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume; the zero range bounds are placeholders.
         this.label |= Integer.MIN_VALUE;
-        return this.this0.updateRange(0, 0, this);
+        return this.repository.updateRange(0, 0, this);
     }
 }

@@ -12,11 +12,11 @@ public final class CheckRepoContinuationF extends ContinuationImpl {
     public QCheckApiResult.Companion companion;
     public Object result;
     public int label;
-    public final IntegratedApiRepository this0;
+    public final IntegratedApiRepository repository;
 
     public CheckRepoContinuationF(IntegratedApiRepository repository, ContinuationImpl completion) {
         super(completion);
-        this.this0 = repository;
+        this.repository = repository;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class CheckRepoContinuationF extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume, so the zero time is not used as input.
         this.label |= Integer.MIN_VALUE;
-        return this.this0.fetchByTime(0L, this);
+        return this.repository.fetchByTime(0L, this);
     }
 }

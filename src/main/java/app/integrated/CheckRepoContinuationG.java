@@ -12,11 +12,11 @@ public final class CheckRepoContinuationG extends ContinuationImpl {
     public QCheckApiResult.Companion companion;
     public Object result;
     public int label;
-    public final IntegratedApiRepository this0;
+    public final IntegratedApiRepository repository;
 
     public CheckRepoContinuationG(IntegratedApiRepository repository, ContinuationImpl completion) {
         super(completion);
-        this.this0 = repository;
+        this.repository = repository;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class CheckRepoContinuationG extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume; the zero and null arguments are placeholders.
         this.label |= Integer.MIN_VALUE;
-        return this.this0.fetchByKey(0L, null, this);
+        return this.repository.fetchByKey(0L, null, this);
     }
 }

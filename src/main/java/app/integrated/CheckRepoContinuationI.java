@@ -12,11 +12,11 @@ public final class CheckRepoContinuationI extends ContinuationImpl {
     public QCheckApiResult.Companion companion;
     public Object result;
     public int label;
-    public final IntegratedApiRepository this0;
+    public final IntegratedApiRepository repository;
 
     public CheckRepoContinuationI(IntegratedApiRepository repository, ContinuationImpl completion) {
         super(completion);
-        this.this0 = repository;
+        this.repository = repository;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class CheckRepoContinuationI extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume, so the zero type is not used as input.
         this.label |= Integer.MIN_VALUE;
-        return this.this0.fetchByType(0, this);
+        return this.repository.fetchByType(0, this);
     }
 }

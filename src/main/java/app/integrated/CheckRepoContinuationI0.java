@@ -12,11 +12,11 @@ public final class CheckRepoContinuationI0 extends ContinuationImpl {
     public QCheckApiResult.Companion companion;
     public Object result;
     public int label;
-    public final IntegratedApiRepository this0;
+    public final IntegratedApiRepository repository;
 
     public CheckRepoContinuationI0(IntegratedApiRepository repository, ContinuationImpl completion) {
         super(completion);
-        this.this0 = repository;
+        this.repository = repository;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class CheckRepoContinuationI0 extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume; the null and zero arguments are placeholders.
         this.label |= Integer.MIN_VALUE;
-        return this.this0.fetchListByFilter(null, null, 0, 0, this);
+        return this.repository.fetchListByFilter(null, null, 0, 0, this);
     }
 }

@@ -9,11 +9,11 @@ public final class UserRepoContinuationF1 extends ContinuationImpl {
     public TupVision2ApiRepository previousState;
     public Object result;
     public int label;
-    public final TupVision2ApiRepository this0;
+    public final TupVision2ApiRepository repository;
 
     public UserRepoContinuationF1(TupVision2ApiRepository repository, ContinuationImpl completion) {
         super(completion);
-        this.this0 = repository;
+        this.repository = repository;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class UserRepoContinuationF1 extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume; the zero and null arguments are placeholders.
         this.label |= Integer.MIN_VALUE;
-        return this.this0.holeMiniMap(0L, 0L, 0L, 0, null, this);
+        return this.repository.holeMiniMap(0L, 0L, 0L, 0, null, this);
     }
 }

@@ -9,11 +9,11 @@ public final class UserRepoContinuationG1 extends ContinuationImpl {
     public TupVision2ApiRepository previousState;
     public Object result;
     public int label;
-    public final TupVision2ApiRepository this0;
+    public final TupVision2ApiRepository repository;
 
     public UserRepoContinuationG1(TupVision2ApiRepository repository, ContinuationImpl completion) {
         super(completion);
-        this.this0 = repository;
+        this.repository = repository;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class UserRepoContinuationG1 extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume; all ten zero and null arguments are placeholders.
         this.label |= Integer.MIN_VALUE;
-        return this.this0.insertBooking(0L, 0L, null, 0, 0, null, null, null, null, 0, this);
+        return this.repository.insertBooking(0L, 0L, null, 0, 0, null, null, null, null, 0, this);
     }
 }
