@@ -69,27 +69,27 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 binding.root.setOnSingleClickListener(DispatchLambda(14, owner as NoticeFragment, data))
             }
             4 -> {
-                val b = p1 as Boolean
+                val success = p1 as Boolean
                 val type = p2 as ReportType
                 val id = p3 as Long
 
                 // Nothing is posted on failure. postValue lets this run off the main thread;
                 // observers receive the id later on the main thread.
-                if (b) {
-                    val f = owner as SwingReportFragment
+                if (success) {
+                    val fragment = owner as SwingReportFragment
                     when (type) {
-                        ReportType.POST -> f.videoViewModel.callReportPostSuccess.postValue(id)
+                        ReportType.POST -> fragment.videoViewModel.callReportPostSuccess.postValue(id)
                         // REPLY and COMMENT both go to the user-report stream, while POST and NONE
                         // go to the post-report stream.
-                        ReportType.REPLY -> f.videoViewModel.callReportUserSuccess.postValue(id)
-                        ReportType.COMMENT -> f.videoViewModel.callReportUserSuccess.postValue(id)
-                        ReportType.NONE -> f.videoViewModel.callReportPostSuccess.postValue(id)
+                        ReportType.REPLY -> fragment.videoViewModel.callReportUserSuccess.postValue(id)
+                        ReportType.COMMENT -> fragment.videoViewModel.callReportUserSuccess.postValue(id)
+                        ReportType.NONE -> fragment.videoViewModel.callReportPostSuccess.postValue(id)
                         else -> {}
                     }
                 }
             }
             5 -> {
-                val b = p1 as Boolean
+                val success = p1 as Boolean
                 val width = p2 as Int
                 val height = p3 as Int
 
@@ -112,7 +112,7 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 }
             }
             6 -> {
-                val b = p1 as Boolean
+                val success = p1 as Boolean
                 val width = p2 as Int
                 val height = p3 as Int
 
@@ -130,7 +130,7 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 }
             }
             7 -> {
-                val b = p1 as Boolean
+                val success = p1 as Boolean
                 val width = p2 as Int
                 val height = p3 as Int
 
@@ -147,19 +147,19 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 }
             }
             8 -> {
-                val f = owner as PassListFragment
+                val fragment = owner as PassListFragment
                 val binding = p1 as PassDetailBinding
                 val index = p2 as Int
                 val data = p3 as TRPassData
 
                 binding.passData = data
-                binding.root.setOnSingleClickListener(PassItemCallback(f, data, 0))
+                binding.root.setOnSingleClickListener(PassItemCallback(fragment, data, 0))
             }
             12 -> {
                 val binding = p1 as ResultRowBinding
                 val index = p2 as Int
                 val item = p3 as TaldeBexViewModel.HistoryItem
-                val f = owner as TaldeBexFragment
+                val fragment = owner as TaldeBexFragment
 
                 if (item.type == TaldeBexType.Point) {
                     val pointData = item.pointData
@@ -171,14 +171,14 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                                     // reason is shown as is, and a null reason throws on the !!
                                     // below.
                                     thirdText.text = when(pointData.reason) {
-                                        "Mission" -> f.getString(R.string.point_mission_reward)
-                                        "Achieve" -> f.getString(R.string.point_achieve_reward)
+                                        "Mission" -> fragment.getString(R.string.point_mission_reward)
+                                        "Achieve" -> fragment.getString(R.string.point_achieve_reward)
                                         else -> pointData.reason
                                     }!!
-                                    fourthText.text = String.format(f.getString(R.string.format_earn_point), pointData.amount)
+                                    fourthText.text = String.format(fragment.getString(R.string.format_earn_point), pointData.amount)
                                     firstText.text = pointData.date
                                     secondText.text = pointData.expiresAt
-                                    fourthText.setTextColor(f.getColor(R.color.color_primary_1))
+                                    fourthText.setTextColor(fragment.getColor(R.color.color_primary_1))
                                 }
                             }
                             HistoryType.Used -> {
@@ -186,10 +186,10 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                                     thirdText.text = pointData.reason
                                     // Used amounts are shown through abs, so a negative amount
                                     // such as -300 is formatted as 300 with the "used" format.
-                                    fourthText.text = String.format(f.getString(R.string.format_used_point), abs(pointData.amount))
+                                    fourthText.text = String.format(fragment.getString(R.string.format_used_point), abs(pointData.amount))
                                     firstText.text = pointData.date
                                     secondText.text = pointData.expiresAt
-                                    fourthText.setTextColor(f.getColor(R.color.color_text_accent))
+                                    fourthText.setTextColor(fragment.getColor(R.color.color_text_accent))
                                 }
                             }
                         }
@@ -203,21 +203,21 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                             HistoryType.Earned -> {
                                 binding.apply {
                                     thirdText.text = cashData.reason
-                                    fourthText.text = String.format(f.getString(R.string.format_earn_point), cashData.amount)
+                                    fourthText.text = String.format(fragment.getString(R.string.format_earn_point), cashData.amount)
                                     // Cash rows append the source to the date, e.g. "2020-01-01
                                     // (shop)" style "date (from)".
                                     firstText.text = "${cashData.date} (${cashData.from})"
                                     secondText.text = cashData.expiresAt
-                                    fourthText.setTextColor(f.getColor(R.color.color_primary_1))
+                                    fourthText.setTextColor(fragment.getColor(R.color.color_primary_1))
                                 }
                             }
                             HistoryType.Used -> {
                                 binding.apply {
                                     thirdText.text = cashData.reason
-                                    fourthText.text = String.format(f.getString(R.string.format_used_point), abs(cashData.amount))
+                                    fourthText.text = String.format(fragment.getString(R.string.format_used_point), abs(cashData.amount))
                                     firstText.text = "${cashData.date} (${cashData.from})"
                                     secondText.text = cashData.expiresAt
-                                    fourthText.setTextColor(f.getColor(R.color.color_text_accent))
+                                    fourthText.setTextColor(fragment.getColor(R.color.color_text_accent))
                                 }
                             }
                         }
@@ -229,20 +229,20 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val success = p1 as Boolean
                 val msg = p2 as String
                 val code = p3 as String
-                val f = owner as WithdrawInfoFragment
+                val fragment = owner as WithdrawInfoFragment
 
                 if (success)
-                    f.finishWithdrawal()
+                    fragment.finishWithdrawal()
                 else
                     if (code == "E400:REMOVE_USER:05")
-                        f.showWithdrawDialog(
-                            f.getString(R.string.withdraw_error_msg_2),
-                            f.getString(R.string.withdraw_error_msg_7),
-                            f.viewModel.getItemList().joinToString("\n· ", "· ").replace(" ", "\u00A0")
+                        fragment.showWithdrawDialog(
+                            fragment.getString(R.string.withdraw_error_msg_2),
+                            fragment.getString(R.string.withdraw_error_msg_7),
+                            fragment.viewModel.getItemList().joinToString("\n· ", "· ").replace(" ", "\u00A0")
                         )
                     else
-                        f.showWithdrawDialog(
-                            "${f.getString(R.string.withdraw_title)} ${f.getString(R.string.error)}",
+                        fragment.showWithdrawDialog(
+                            "${fragment.getString(R.string.withdraw_title)} ${fragment.getString(R.string.error)}",
                             msg, ""
                         )
             }
@@ -255,7 +255,7 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
      * Binds one address row; a tap dispatches the item to the address fragment.
      */
     private fun bindItem(p1: Any?, p2: Any?, p3: Any?) {
-        val f = owner as AddressFragment
+        val fragment = owner as AddressFragment
 
         val binding = p1 as AddressBinding
         val index = p2 as Int
@@ -263,6 +263,6 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
 
         binding.viewModel = item
 
-        binding.root.setOnSingleClickListener(DispatchLambda(24, f, item))
+        binding.root.setOnSingleClickListener(DispatchLambda(24, fragment, item))
     }
 }
