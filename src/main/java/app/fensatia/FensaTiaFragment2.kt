@@ -271,9 +271,9 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
         ): FensaTiaFragment2 {
             // Adds to the argument bundle the base factory creates; if that bundle is null, the
             // video is dropped and onViewCreated uses the empty fallback.
-            val f = BindingFragment.newInstance<FensaTiaFragment2>()
-            f.arguments?.putAll(bundleOf("fensaTia" to videoData))
-            return f
+            val fragment = BindingFragment.newInstance<FensaTiaFragment2>()
+            fragment.arguments?.putAll(bundleOf("fensaTia" to videoData))
+            return fragment
         }
     }
 

@@ -26,9 +26,9 @@ internal class ReportFragmentAction(private val fragment: SwingReportFragment, p
                 // longer usable.
                 if (!fragment.isAdded) return
 
-                val b = fragment.binding as AbstractSwingInputBinding
+                val binding = fragment.binding as AbstractSwingInputBinding
 
-                SnackbarUtils.show((b).root, msg)
+                SnackbarUtils.show(binding.root, msg)
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -43,8 +43,8 @@ internal class ReportFragmentAction(private val fragment: SwingReportFragment, p
                 binding.layoutGroup.removeAllViews()
 
                 for ((i, item) in list.withIndex()) {
-                    val rb = SingleRadioBinding.inflate(inflater, null, false)
-                    val radio = rb.radioButton
+                    val rowBinding = SingleRadioBinding.inflate(inflater, null, false)
+                    val radio = rowBinding.radioButton
                     radioButtons.add(radio)
 
                     radio.text = item.categoryNm
@@ -54,7 +54,7 @@ internal class ReportFragmentAction(private val fragment: SwingReportFragment, p
                     // holds every button.
                     radio.setOnCheckedChangeListener(RadioCheckListener(radioButtons, fragment, list))
 
-                    binding.layoutGroup.addView(rb.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+                    binding.layoutGroup.addView(rowBinding.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                 }
             }
             else -> {

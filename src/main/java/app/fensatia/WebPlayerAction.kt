@@ -13,8 +13,7 @@ class WebPlayerAction(val player: FensaTiaFragment3, val kind: Int) :
      * and a View for every other kind.
      */
     override fun invoke(value: Any?) {
-        val k = kind
-        when (k) {
+        when (kind) {
             0 -> {
                 val type = value as DrawType
                 (player.binding as SwingDrawBinding).swingDrawView.setDrawType(type)

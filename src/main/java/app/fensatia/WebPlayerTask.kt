@@ -6,8 +6,7 @@ import app.databinding2.SwingDrawBinding
 // Player state updates posted from the web bridge; kind picks the event handled.
 class WebPlayerTask(val player: FensaTiaFragment3, val kind: Int) : Runnable {
     override fun run() {
-        val k = kind
-        when (k) {
+        when (kind) {
             0 -> {
                 Logger.d(player.logTag, "WebPlayer] onBridgeWebViewLoaded.videoPath: ${player.videoUrl} ")
                 Logger.d(player.logTag, "WebPlayer] onBridgeWebViewLoaded.thumbnailPath: ${player.thumbUrl} ")
