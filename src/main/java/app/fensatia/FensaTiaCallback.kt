@@ -36,7 +36,6 @@ class FensaTiaCallback(val fragment: FensaTiaDetailFragment, val caseIndex: Int)
      * case expects, so a wrong argument type throws ClassCastException.
      */
     override fun invoke(p1: Any?) {
-        val fragment = fragment
         when (caseIndex) {
             0 -> {
                 val msg = p1 as String

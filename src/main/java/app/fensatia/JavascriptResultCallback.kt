@@ -8,7 +8,6 @@ import app.databinding2.SwingDrawBinding
 class JavascriptResultCallback(val player: FensaTiaFragment3, val kind: Int) :
     ValueCallback<String?> {
     override fun onReceiveValue(result: String?) {
-        val player = player
         when (kind) {
             0 -> {
                 // The script result arrives as a string; anything that is not an integer becomes

@@ -21,7 +21,6 @@ internal class ReportFragmentAction(private val fragment: SwingReportFragment, p
         when (id) {
             0 -> {
                 val msg = item as String
-                val fragment = fragment
                 // A message can arrive after the fragment is removed, when its binding is no
                 // longer usable.
                 if (!fragment.isAdded) return

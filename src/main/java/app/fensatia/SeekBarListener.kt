@@ -22,7 +22,6 @@ internal class SeekBarListener(private val fragment: FensaTiaFragment3) : SeekBa
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {
-        val fragment = fragment
         // Set before pausing so the pause does not schedule an auto-hide mid-drag.
         fragment.seeking = true
         (fragment.binding as SwingDrawBinding).webView.evaluateJavascript("pause()", null)

@@ -18,7 +18,6 @@ class SwingMenuCallback(val fragment: FensaTiaDetailFragment, val caseIndex: Int
      * never used.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        val fragment = fragment
         when (caseIndex) {
             0 -> {
                 val position = p1 as Int
