@@ -22,30 +22,28 @@ import kotlin.jvm.functions.Function1
 class CalendarClickHandler(private val fragment: BookListFragment, private val kind: Int) : Function1<Any, Any> {
 
     override fun invoke(arg: Any): Any {
-        val self = fragment
-
         return when(kind) {
             0 -> {
                 arg as Date
 
-                (self.binding as BookListBinding).calendar.date = arg
+                (fragment.binding as BookListBinding).calendar.date = arg
 
                 Unit
             }
             1 -> {
                 arg as List<BookItem>
 
-                self.adapter?.submitList(arg)
+                fragment.adapter?.submitList(arg)
 
                 // The count follows the submitted list, so an empty list sets it to 0.
-                self.getBookListViewModel().upDataCount(arg.size)
+                fragment.getBookListViewModel().upDataCount(arg.size)
 
                 Unit
             }
             2 -> {
                 arg as SparseArray<VXCalendar.BookStatus>
 
-                (self.binding as BookListBinding).calendar.setBookListData(arg)
+                (fragment.binding as BookListBinding).calendar.setBookListData(arg)
 
                 Unit
             }
@@ -53,38 +51,38 @@ class CalendarClickHandler(private val fragment: BookListFragment, private val k
                 arg as View
 
                 DatePickerDialog(
-                        date = (self.binding as BookListBinding).calendar.date,
-                        onDateSelectCallback = CalendarItemHandler(self, 1)::invoke).show(self.childFragmentManager, "datePicker")
+                        date = (fragment.binding as BookListBinding).calendar.date,
+                        onDateSelectCallback = CalendarItemHandler(fragment, 1)::invoke).show(fragment.childFragmentManager, "datePicker")
                 Unit
             }
             4 -> {
                 arg as View
-                val maxCalendarDate = (self.binding as BookListBinding).calendar.maxDate
+                val maxCalendarDate = (fragment.binding as BookListBinding).calendar.maxDate
                 // When the calendar has no maxDate the next button does nothing at all, and the
                 // month does not move forward.
                 if(maxCalendarDate != null) {
-                    self.getBookListViewModel().nextCalenderDate()
+                    fragment.getBookListViewModel().nextCalenderDate()
                     // "yyyyMM" strings of the same length compare in date order. For example,
                     // "202412" < "202501" as strings.
-                    val nextData = DateFormatUtil.formatDate(self.getBookListViewModel().curDate, "yyyyMM")
+                    val nextData = DateFormatUtil.formatDate(fragment.getBookListViewModel().curDate, "yyyyMM")
                     val maxData = DateFormatUtil.formatDate(maxCalendarDate, "yyyyMM")
                     // The last selectable month is shown, so the next button is turned off
                     if(nextData >= maxData) {
-                        (self.binding as BookListBinding).ivNext.isEnabled = false
-                        (self.binding as BookListBinding).ivNext.setColorFilter(ColorCompat.getColor(T3Application.app, R.color.color_btn_disabled))
+                        (fragment.binding as BookListBinding).ivNext.isEnabled = false
+                        (fragment.binding as BookListBinding).ivNext.setColorFilter(ColorCompat.getColor(T3Application.app, R.color.color_btn_disabled))
                     }
                 }
                 Unit
             }
             5 -> {
                 arg as View
-                self.getBookListViewModel().prevCalenderDate()
+                fragment.getBookListViewModel().prevCalenderDate()
 
                 // Any step back moves below the maximum month, so the next button is re-enabled if
                 // it was disabled.
-                if((self.binding as BookListBinding).ivNext.isEnabled.not()) {
-                    (self.binding as BookListBinding).ivNext.isEnabled = true
-                    (self.binding as BookListBinding).ivNext.setColorFilter(ColorCompat.getColor(T3Application.app, R.color.color_black_2))
+                if((fragment.binding as BookListBinding).ivNext.isEnabled.not()) {
+                    (fragment.binding as BookListBinding).ivNext.isEnabled = true
+                    (fragment.binding as BookListBinding).ivNext.setColorFilter(ColorCompat.getColor(T3Application.app, R.color.color_black_2))
                 }
 
                 Unit
@@ -93,7 +91,7 @@ class CalendarClickHandler(private val fragment: BookListFragment, private val k
                 arg as Date
 
                 // "dd" gives a zero-padded day, so "07" becomes 7.
-                self.getBookListViewModel().setCurDay(DateFormatUtil.formatDate(arg, "dd").toInt())
+                fragment.getBookListViewModel().setCurDay(DateFormatUtil.formatDate(arg, "dd").toInt())
 
                 Unit
             }

@@ -13,14 +13,12 @@ import kotlin.jvm.functions.Function3
 class CalendarItemHandler(private val fragment: BookListFragment, private val kind: Int) : Function3<Any, Any, Any, Any> {
 
     override fun invoke(p1: Any, p2: Any, p3: Any): Any {
-        val self = fragment
-
         return when(kind) {
             0 -> {
                 val it = p1 as CardItemBinding3
                 val position = p2 as Int
                 val data = p3 as BookItem
-                it.lifecycleOwner = self.viewLifecycleOwner
+                it.lifecycleOwner = fragment.viewLifecycleOwner
 
                 it.apply {
                     cardModel = data
@@ -30,7 +28,7 @@ class CalendarItemHandler(private val fragment: BookListFragment, private val ki
                 }
                 // The click dispatcher is rebuilt on each bind, so a recycled card always opens
                 // its current item.
-                it.root.setOnSafeClickListener(CallbackDispatcher(16, data, self))
+                it.root.setOnSafeClickListener(CallbackDispatcher(16, data, fragment))
 
                 Unit
             }
@@ -47,7 +45,7 @@ class CalendarItemHandler(private val fragment: BookListFragment, private val ki
                 calendar.set(Calendar.MONTH, month - 1)
                 calendar.set(Calendar.DATE, dayOfMonth)
 
-                self.getBookListViewModel().setCurDate(calendar.time)
+                fragment.getBookListViewModel().setCurDate(calendar.time)
 
                 Unit
             }

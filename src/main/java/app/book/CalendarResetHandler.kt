@@ -8,17 +8,15 @@ import kotlin.jvm.functions.Function0
 class CalendarResetHandler(private val fragment: BookListFragment, private val kind: Int) : Function0<Any> {
 
     override fun invoke(): Any {
-        val self = fragment
-
         return when(kind) {
             0 -> {
-                self.onBackPressed()
+                fragment.onBackPressed()
 
                 Unit
             }
             else -> {
                 // -1 is passed as the day value meaning no day is chosen.
-                self.getBookListViewModel().setCurDay(-1)
+                fragment.getBookListViewModel().setCurDay(-1)
 
                 Unit
             }
