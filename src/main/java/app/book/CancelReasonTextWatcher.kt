@@ -19,8 +19,8 @@ class CancelReasonTextWatcher(
             0 -> {
                 // Footer reads like "7/20", with the "/20" part greyed out.
                 val textLength = s.toString().length
-                val cancelReasonTextWatcher = this.target
-                (cancelReasonTextWatcher as BookCancelFragment).binding.footerText.setText(
+                val fragment = this.target
+                (fragment as BookCancelFragment).binding.footerText.setText(
                     textLength.toString()
                 )
                 val spanText = SpannableStringBuilder("/20")
@@ -30,11 +30,11 @@ class CancelReasonTextWatcher(
                     spanText.length,
                     33
                 )
-                cancelReasonTextWatcher.binding.footerText.append(spanText)
+                fragment.binding.footerText.append(spanText)
                 // Re-applies the current type so the button follows the text becoming empty or
                 // not.
-                cancelReasonTextWatcher.updateCancelType(
-                    cancelReasonTextWatcher.getBookDetailViewModel().cancelType
+                fragment.updateCancelType(
+                    fragment.getBookDetailViewModel().cancelType
                 )
             }
 
@@ -52,10 +52,10 @@ class CancelReasonTextWatcher(
             0 -> {}
             1 -> {
                 val textLength = s!!.length
-                val cancelReasonTextWatcher = this.target as ReservationFragment2
+                val fragment = this.target as ReservationFragment2
                 // For 12 characters the counter reads "12/100자".
                 val sequenceText = textLength.toString() + "/100자"
-                (cancelReasonTextWatcher.binding as ReservationBaseBinding).calendarView.label.text =
+                (fragment.binding as ReservationBaseBinding).calendarView.label.text =
                     sequenceText
             }
 
