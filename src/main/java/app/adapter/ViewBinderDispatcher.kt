@@ -2,6 +2,7 @@ package app.adapter
 
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.BulletSpan
 import app.databinding2.MiniMapBindingBase
 import app.databinding2.ItemLockerBinding
@@ -105,7 +106,7 @@ class ViewBinderDispatcher(val type: Int) : (Any?, Any?, Any?) -> Any? {
                 val string = SpannableString(item)
                 // 33 is the int value of SPAN_EXCLUSIVE_INCLUSIVE. The bullet covers the whole
                 // string with a 20px gap before the text.
-                string.setSpan(BulletSpan(20), 0, string.length, 33)
+                string.setSpan(BulletSpan(20), 0, string.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.append(string)
                 binding.titleText.let {
                     it.text = builder

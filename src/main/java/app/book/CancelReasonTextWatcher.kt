@@ -3,6 +3,7 @@ package app.book
 import android.graphics.Color
 import android.text.Editable
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -28,7 +29,7 @@ class CancelReasonTextWatcher(
                     ForegroundColorSpan(Color.parseColor("#aaaaaa")),
                     0,
                     spanText.length,
-                    33
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 fragment.binding.footerText.append(spanText)
                 // Re-applies the current type so the button follows the text becoming empty or
