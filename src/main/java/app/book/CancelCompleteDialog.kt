@@ -2,11 +2,14 @@ package app.book
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import app.observable.BindingInflater
 import app.databinding2.ImageTextBinding
@@ -30,21 +33,19 @@ class CancelCompleteDialog @JvmOverloads constructor(val cancelable: Boolean = f
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(1, R.style.DialogFullScreen)
+        setStyle(STYLE_NO_TITLE, R.style.DialogFullScreen)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val onCreateDialog = super.onCreateDialog(savedInstanceState)
+        val dialog = super.onCreateDialog(savedInstanceState)
         // Requests the no-title feature on the dialog, which must happen before its content is
         // set.
-        onCreateDialog.requestWindowFeature(1)
-        val window = onCreateDialog.window
-        window?.setSoftInputMode(16)
-        val window2 = onCreateDialog.window
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         // A transparent background lets the full-screen layout draw its own shape.
-        window2?.setBackgroundDrawable(ColorDrawable(0))
-        onCreateDialog.setOnShowListener(DialogShowListener())
-        return onCreateDialog
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setOnShowListener(DialogShowListener())
+        return dialog
     }
 
     override fun onCreateView(
