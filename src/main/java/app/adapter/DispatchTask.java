@@ -8,7 +8,6 @@ import com.evronor.tupVision.app.T3Application;
 import fensatia.FensaTiaAdapter;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -57,47 +56,47 @@ public final class DispatchTask implements Runnable {
                 ((DiffUtil.DiffResult) this.owner).dispatchUpdatesTo(target);
                 break;
             case 1:
-                HeaderAdapter target1 = (HeaderAdapter) this.target;
-                target1.setItems((List) this.items);
-                ((DiffUtil.DiffResult) this.owner).dispatchUpdatesTo(target1);
+                HeaderAdapter headerAdapter = (HeaderAdapter) this.target;
+                headerAdapter.setItems((List) this.items);
+                ((DiffUtil.DiffResult) this.owner).dispatchUpdatesTo(headerAdapter);
                 break;
             case 2:
                 int defaultType = HeaderAdapter.DEFAULT_HEADER_TYPE;
-                DiffUtil.DiffResult callback = DiffUtil.calculateDiff((HeaderAdapter.ItemDiffCallback) this.target);
+                DiffUtil.DiffResult headerDiff = DiffUtil.calculateDiff((HeaderAdapter.ItemDiffCallback) this.target);
                 T3Application.AppHelper companion = T3Application.appHelper;
                 // Fields are reordered for mode 1: the adapter becomes target and the diff result
                 // becomes owner.
-                DispatchTask task = new DispatchTask((HeaderAdapter) this.owner, (List) this.items, callback, 1);
+                DispatchTask headerTask = new DispatchTask((HeaderAdapter) this.owner, (List) this.items, headerDiff, 1);
                 companion.getClass();
-                T3Application.appHelper.runOnMainThread(task);
+                T3Application.appHelper.runOnMainThread(headerTask);
                 break;
             case 3:
                 int defaultFlag = FensaTiaAdapter.DEFAULT_FLAG;
                 FensaTiaAdapter.SwingDiffCallback diffCallback = (FensaTiaAdapter.SwingDiffCallback) this.target;
-                DiffUtil.DiffResult callback2 = DiffUtil.calculateDiff(diffCallback);
+                DiffUtil.DiffResult swingDiff = DiffUtil.calculateDiff(diffCallback);
                 T3Application.AppHelper companion2 = T3Application.appHelper;
                 FensaTiaAdapter adapter = (FensaTiaAdapter) this.owner;
-                DispatchTask task2 = new DispatchTask(callback2, adapter, (List) this.items);
+                DispatchTask swingTask = new DispatchTask(swingDiff, adapter, (List) this.items);
                 companion2.getClass();
                 // When diffs overlap, only the latest one's result is applied, and none once
                 // submitList has replaced the list it was computed against.
                 T3Application.appHelper.runOnMainThread(() -> {
                     if (diffCallback.getGeneration() == adapter.getDiffGeneration()
                             && (Object) adapter.getItems() == diffCallback.getOldList()) {
-                        task2.run();
+                        swingTask.run();
                     }
                 });
                 break;
             case 4:
                 int defaultFlag2 = FensaTiaAdapter.DEFAULT_FLAG;
-                DiffUtil.DiffResult owner = (DiffUtil.DiffResult) this.owner;
-                BaseListAdapter target3 = (FensaTiaAdapter) this.target;
+                DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) this.owner;
+                BaseListAdapter swingAdapter = (FensaTiaAdapter) this.target;
                 // Unlike modes 0 and 1, this dispatches first and stores a copy of the list
                 // afterwards, so later changes to the caller's list do not reach the adapter.
-                owner.dispatchUpdatesTo(target3);
-                ArrayList diffTask = new ArrayList((Collection) (List) this.items);
-                target3.getClass();
-                target3.setItems(diffTask);
+                diffResult.dispatchUpdatesTo(swingAdapter);
+                ArrayList itemsCopy = new ArrayList((List) this.items);
+                swingAdapter.getClass();
+                swingAdapter.setItems(itemsCopy);
                 break;
             default:
                 // The emoji font loading this mode did is androidx.emoji2's own startup work now.
