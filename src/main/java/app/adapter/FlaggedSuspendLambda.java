@@ -18,23 +18,21 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class FlaggedSuspendLambda extends SuspendLambda implements BoolMessageCallback {
     public Object scope;
-    public final Function3 $callback;
-    public final int $mPrevViewHeight;
-    public final int $secondValue;
+    public final Function3 callback;
+    public final int prevViewHeight;
+    public final int secondValue;
 
-    public FlaggedSuspendLambda(Continuation d, Function3 callback, int prevViewHeight, int secondValue) {
-        super(2, d);
-        this.$callback = callback;
-        this.$mPrevViewHeight = prevViewHeight;
-        this.$secondValue = secondValue;
+    public FlaggedSuspendLambda(Continuation completion, Function3 callback, int prevViewHeight, int secondValue) {
+        super(2, completion);
+        this.callback = callback;
+        this.prevViewHeight = prevViewHeight;
+        this.secondValue = secondValue;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
-        int prevViewHeight = this.$mPrevViewHeight;
-        int secondValue = this.$secondValue;
-        FlaggedSuspendLambda flaggedSuspendLambda = new FlaggedSuspendLambda(completion, this.$callback, prevViewHeight, secondValue);
-        flaggedSuspendLambda.scope = obj;
+    public final Continuation create(Object scope, Continuation completion) {
+        FlaggedSuspendLambda flaggedSuspendLambda = new FlaggedSuspendLambda(completion, this.callback, this.prevViewHeight, this.secondValue);
+        flaggedSuspendLambda.scope = scope;
         return flaggedSuspendLambda;
     }
 
@@ -44,18 +42,18 @@ public final class FlaggedSuspendLambda extends SuspendLambda implements BoolMes
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Called with the resume value before any work; what it checks is not shown here.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The flag passed to the callback is always true
         Boolean boxBoolean = Boxing.boxBoolean(true);
-        Integer boxInt = Boxing.boxInt(this.$mPrevViewHeight);
-        Integer boxInt2 = Boxing.boxInt(this.$secondValue);
+        Integer boxInt = Boxing.boxInt(this.prevViewHeight);
+        Integer boxInt2 = Boxing.boxInt(this.secondValue);
         // Arguments reach the callback in the order flag, prevViewHeight, secondValue, for example
         // (true, 120, 40).
-        this.$callback.invoke(boxBoolean, boxInt, boxInt2);
+        this.callback.invoke(boxBoolean, boxInt, boxInt2);
         return Unit.INSTANCE;
     }
 }
