@@ -3033,16 +3033,16 @@ class IntegratedApiRepository @Inject constructor(
                 // A non-2xx response may still carry the expected payload in its error body, so
                 // that is tried as the success type before it is treated as an error.
                 val errorBody = response.errorBody()
-                val data2 =
+                val errorData =
                     gson.fromJson(
                         errorBody?.string(),
                         INTBookListResponse::class.java
                     )
 
-                if (data2 != null) {
+                if (errorData != null) {
                     QApiResponse(
                         response.raw(),
-                        data2,
+                        errorData,
                         null,
                         null,
                         response.errorBody()
@@ -3131,16 +3131,16 @@ class IntegratedApiRepository @Inject constructor(
                 // This is the same fallback as in the first call: the error body is tried as the
                 // expected type first, and only then read as an error code.
                 val errorBody = response.errorBody()
-                val data2 =
+                val errorData =
                     gson.fromJson(
                         errorBody?.string(),
                         INTDraveDexListResponse::class.java
                     )
 
-                if (data2 != null) {
+                if (errorData != null) {
                     QApiResponse(
                         response.raw(),
-                        data2,
+                        errorData,
                         null,
                         null,
                         response.errorBody()
@@ -3222,16 +3222,16 @@ class IntegratedApiRepository @Inject constructor(
                 // The error body may hold a valid score-card payload, so it is parsed as
                 // INTScoreCardResponse before it is treated as a failure.
                 val errorBody = response.errorBody()
-                val data2 =
+                val errorData =
                     gson.fromJson(
                         errorBody?.string(),
                         INTScoreCardResponse::class.java
                     )
 
-                if (data2 != null) {
+                if (errorData != null) {
                     QApiResponse(
                         response.raw(),
-                        data2,
+                        errorData,
                         null,
                         null,
                         response.errorBody()
@@ -3309,16 +3309,16 @@ class IntegratedApiRepository @Inject constructor(
             } else {
                 // A config delivered in the error body still counts as data when it parses.
                 val errorBody = response.errorBody()
-                val data2 =
+                val errorData =
                     gson.fromJson(
                         errorBody?.string(),
                         INTTrainingQGameConfigResponse::class.java
                     )
 
-                if (data2 != null) {
+                if (errorData != null) {
                     QApiResponse(
                         response.raw(),
-                        data2,
+                        errorData,
                         null,
                         null,
                         response.errorBody()
@@ -3413,16 +3413,16 @@ class IntegratedApiRepository @Inject constructor(
                 // Search results found in the error body are returned as data, the same as a
                 // successful body.
                 val errorBody = response.errorBody()
-                val data2 =
+                val errorData =
                     gson.fromJson(
                         errorBody?.string(),
                         INTShopSearchResponse::class.java
                     )
 
-                if (data2 != null) {
+                if (errorData != null) {
                     QApiResponse(
                         response.raw(),
-                        data2,
+                        errorData,
                         null,
                         null,
                         response.errorBody()
@@ -3518,16 +3518,16 @@ class IntegratedApiRepository @Inject constructor(
                 // A base response carried in the error body is still returned as data when it
                 // parses.
                 val errorBody = response.errorBody()
-                val data2 =
+                val errorData =
                     gson.fromJson(
                         errorBody?.string(),
                         QBaseResponse::class.java
                     )
 
-                if (data2 != null) {
+                if (errorData != null) {
                     QApiResponse(
                         response.raw(),
-                        data2,
+                        errorData,
                         null,
                         null,
                         response.errorBody()
