@@ -271,7 +271,7 @@ open class BannerManager @Inject constructor(
                 return
             }
             try {
-                var pcwebUri2 = try {
+                var linkUri = try {
                     Uri.parse(data.link_url)
                 } catch(e: Exception) {
                     Logger.v("URI 파싱 실패: ", message = "${data.link_url}, error: ${e.message}")
@@ -296,8 +296,8 @@ open class BannerManager @Inject constructor(
                 try {
                     // 계정ID가 없을 경우 MD5계정값을 치환하지 않고 계정ID가 있을 경우 MD5로 치환
                     if (!pcwebAccountId.isBlank()) {
-                        val pcwebUri = pcwebUri2.toString()
-                        pcwebUri2 = Uri.parse(
+                        val pcwebUri = linkUri.toString()
+                        linkUri = Uri.parse(
                             pcwebUri.replace(
                                 "#MD5_ACCOUNTID#",
                                 molaBroMD5Encryption(pcwebAccountId)
@@ -308,7 +308,7 @@ open class BannerManager @Inject constructor(
                     Logger.v("URI 플레이스홀더 치환 중 오류: ", message = e.message)
                 }
                 // 먼저 기본 브라우저로 열기 시도
-                if (!openUrl(app, pcwebUri2)) {
+                if (!openUrl(app, linkUri)) {
                     callback(data)
                 }
             } catch(e: Exception) {
