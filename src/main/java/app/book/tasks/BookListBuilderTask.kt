@@ -68,15 +68,14 @@ class BookListBuilderTask(
                 shopName = it.shopNm
             )
             // 카테고리 분류
-            val bType2 = BookType.fromStatusValue(it.bookingType)
             // Screen and unknown types go to bookFSList, while Lesson and Training go to
             // bookFAList. These lists are only added to here, never cleared, so running this twice
             // duplicates their entries.
-            if (bType2 == BookType.Screen) {
+            if (bType == BookType.Screen) {
                 viewModel.bookFSList.add(item)
-            } else if (bType2 == BookType.Lesson) {
+            } else if (bType == BookType.Lesson) {
                 viewModel.bookFAList.add(item)
-            } else if (bType2 == BookType.Training) {
+            } else if (bType == BookType.Training) {
                 viewModel.bookFAList.add(item)
             } else {
                 viewModel.bookFSList.add(item)
