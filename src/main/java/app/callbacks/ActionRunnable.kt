@@ -50,18 +50,18 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                     this.target as ReportTrainingFragment
                 val trainingReportBinding: TrainingReportBinding =
                     reportTrainingFragment.binding as TrainingReportBinding
-                val nestedScrollView2: NestedScrollView =
+                val nestedScrollView: NestedScrollView =
                     trainingReportBinding.scrollView
                 // Same reset to the top as kind 3, for the training report scroll view.
-                nestedScrollView2.smoothScrollBy(-nestedScrollView2.scrollX, -nestedScrollView2.scrollY)
+                nestedScrollView.smoothScrollBy(-nestedScrollView.scrollX, -nestedScrollView.scrollY)
             }
 
             6 -> {
                 val homeFragment: HomeFragment = this.target as HomeFragment
                 val homeBinding: HomeBinding = homeFragment.binding as HomeBinding
-                val nestedScrollView3: NestedScrollView = homeBinding.scrollContainer
+                val nestedScrollView: NestedScrollView = homeBinding.scrollContainer
                 // Same reset to the top, for the home screen container.
-                nestedScrollView3.smoothScrollBy(-nestedScrollView3.scrollX, -nestedScrollView3.scrollY)
+                nestedScrollView.smoothScrollBy(-nestedScrollView.scrollX, -nestedScrollView.scrollY)
             }
 
             8 -> {
