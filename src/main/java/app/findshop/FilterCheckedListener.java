@@ -33,21 +33,21 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
             case 0:
                 // Kind 0 reads the screen filter list; kind 1 reads the training list, and both
                 // write into the same selectedMachines list.
-                ShopFilterItem mc = ((ShopFilterSheet) this.bottomSheet).getScreenFilters().get(this.position);
+                ShopFilterItem screenFilter = ((ShopFilterSheet) this.bottomSheet).getScreenFilters().get(this.position);
                 ArrayList<ShopFilterItem> selected = ((ShopFilterSheet) this.bottomSheet).getSelectedMachines();
                 if (isChecked) {
                     boolean exists = false;
                     // An empty list is added to directly; a null list would throw here on add.
                     if (selected == null || selected.isEmpty()) {
-                        selected.add(mc);
+                        selected.add(screenFilter);
                     } else {
-                        Iterator<ShopFilterItem> it = selected.iterator();
+                        Iterator<ShopFilterItem> screenIterator = selected.iterator();
                         while (true) {
-                            if (it.hasNext()) {
-                                ShopFilterItem item = it.next();
+                            if (screenIterator.hasNext()) {
+                                ShopFilterItem item = screenIterator.next();
                                 // Items count as equal when both machine and list match, so
                                 // checking twice never adds a duplicate.
-                                if (item.getMachineType() == mc.getMachineType() && item.getOption() == mc.getOption()) {
+                                if (item.getMachineType() == screenFilter.getMachineType() && item.getOption() == screenFilter.getOption()) {
                                     exists = true;
                                     break;
                                 }
@@ -56,27 +56,27 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                             }
                         }
                         if (!exists) {
-                            selected.add(mc);
+                            selected.add(screenFilter);
                         }
                     }
                 } else {
                     // Unchecking removes every entry that the predicate matches.
-                    ListUtils.removeMatching(selected, new FacilityMatchPredicate(mc, 1));
+                    ListUtils.removeMatching(selected, new FacilityMatchPredicate(screenFilter, 1));
                 }
                 return;
             case 1:
-                ShopFilterItem su = ((ShopFilterSheet) this.bottomSheet).getTrainingFilters().get(this.position);
-                ArrayList<ShopFilterItem> selectedSu = ((ShopFilterSheet) this.bottomSheet).getSelectedMachines();
+                ShopFilterItem trainingFilter = ((ShopFilterSheet) this.bottomSheet).getTrainingFilters().get(this.position);
+                ArrayList<ShopFilterItem> selectedTraining = ((ShopFilterSheet) this.bottomSheet).getSelectedMachines();
                 if (isChecked) {
                     boolean duplicate = false;
-                    if (selectedSu == null || selectedSu.isEmpty()) {
-                        selectedSu.add(su);
+                    if (selectedTraining == null || selectedTraining.isEmpty()) {
+                        selectedTraining.add(trainingFilter);
                     } else {
-                        Iterator<ShopFilterItem> it2 = selectedSu.iterator();
+                        Iterator<ShopFilterItem> trainingIterator = selectedTraining.iterator();
                         while (true) {
-                            if (it2.hasNext()) {
-                                ShopFilterItem item = it2.next();
-                                if (item.getMachineType() == su.getMachineType() && item.getOption() == su.getOption()) {
+                            if (trainingIterator.hasNext()) {
+                                ShopFilterItem item = trainingIterator.next();
+                                if (item.getMachineType() == trainingFilter.getMachineType() && item.getOption() == trainingFilter.getOption()) {
                                     duplicate = true;
                                     break;
                                 }
@@ -85,28 +85,28 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                             }
                         }
                         if (!duplicate) {
-                            selectedSu.add(su);
+                            selectedTraining.add(trainingFilter);
                         }
                     }
                 } else {
-                    ListUtils.removeMatching(selectedSu, new FacilityMatchPredicate(su, 0));
+                    ListUtils.removeMatching(selectedTraining, new FacilityMatchPredicate(trainingFilter, 0));
                 }
                 return;
             default:
                 // Any other kind treats the sheet as a facility sheet; a different sheet type
                 // throws ClassCastException.
-                ShopFacilityType fc = ((FacilityFilterSheet) this.bottomSheet).getFacilities().get(this.position);
-                ArrayList<ShopFacilityType> selectedFc = ((FacilityFilterSheet) this.bottomSheet).getSelectedFacilities();
+                ShopFacilityType facility = ((FacilityFilterSheet) this.bottomSheet).getFacilities().get(this.position);
+                ArrayList<ShopFacilityType> selectedFacilities = ((FacilityFilterSheet) this.bottomSheet).getSelectedFacilities();
                 if (isChecked) {
                     boolean present = false;
-                    if (selectedFc == null || selectedFc.isEmpty()) {
-                        selectedFc.add(fc);
+                    if (selectedFacilities == null || selectedFacilities.isEmpty()) {
+                        selectedFacilities.add(facility);
                     } else {
-                        Iterator<ShopFacilityType> it3 = selectedFc.iterator();
+                        Iterator<ShopFacilityType> facilityIterator = selectedFacilities.iterator();
                         while (true) {
-                            if (it3.hasNext()) {
+                            if (facilityIterator.hasNext()) {
                                 // Facilities are de-duplicated by entry alone.
-                                if (it3.next() == fc) {
+                                if (facilityIterator.next() == facility) {
                                     present = true;
                                     break;
                                 }
@@ -115,11 +115,11 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                             }
                         }
                         if (!present) {
-                            selectedFc.add(fc);
+                            selectedFacilities.add(facility);
                         }
                     }
                 } else {
-                    ListUtils.removeMatching(selectedFc, (Function1) new Dispatcher(fc, 5));
+                    ListUtils.removeMatching(selectedFacilities, (Function1) new Dispatcher(facility, 5));
                 }
                 return;
         }
