@@ -12,10 +12,10 @@ public final class Combiner implements BindingHandler {
     /**
      * Holds a combiner and three functions; this class never calls any of them.
      */
-    public Combiner(Function3 combiner, Function1 function1, Function1 function12, Function1 function13) {
+    public Combiner(Function3 combiner, Function1 first, Function1 second, Function1 third) {
         this.combiner = combiner;
-        this.first = function1;
-        this.second = function12;
-        this.third = function13;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 }

@@ -9,8 +9,8 @@ import android.text.TextWatcher;
  */
 public final class InputTextWatcher implements TextWatcher {
     public final FindShopSearchFragmentInjector fragment;
-    public InputTextWatcher(FindShopSearchFragmentInjector fragment2) {
-        this.fragment = fragment2;
+    public InputTextWatcher(FindShopSearchFragmentInjector fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -18,9 +18,9 @@ import com.evronor.tupVision.network.vo.integrated.INTShopSearchData;
 public final class ShopMapPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final FindShopFragment fragment;
 
-    public ShopMapPageChangeListener(FindShopFragment fragment2) {
+    public ShopMapPageChangeListener(FindShopFragment fragment) {
         super();
-        this.fragment = fragment2;
+        this.fragment = fragment;
     }
 
     @Override
