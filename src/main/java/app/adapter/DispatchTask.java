@@ -61,7 +61,6 @@ public final class DispatchTask implements Runnable {
                 ((DiffUtil.DiffResult) this.owner).dispatchUpdatesTo(headerAdapter);
                 break;
             case 2:
-                int defaultType = HeaderAdapter.DEFAULT_HEADER_TYPE;
                 DiffUtil.DiffResult headerDiff = DiffUtil.calculateDiff((HeaderAdapter.ItemDiffCallback) this.target);
                 T3Application.AppHelper companion = T3Application.appHelper;
                 // Fields are reordered for mode 1: the adapter becomes target and the diff result
@@ -71,7 +70,6 @@ public final class DispatchTask implements Runnable {
                 T3Application.appHelper.runOnMainThread(headerTask);
                 break;
             case 3:
-                int defaultFlag = FensaTiaAdapter.DEFAULT_FLAG;
                 FensaTiaAdapter.SwingDiffCallback diffCallback = (FensaTiaAdapter.SwingDiffCallback) this.target;
                 DiffUtil.DiffResult swingDiff = DiffUtil.calculateDiff(diffCallback);
                 T3Application.AppHelper companion2 = T3Application.appHelper;
@@ -88,7 +86,6 @@ public final class DispatchTask implements Runnable {
                 });
                 break;
             case 4:
-                int defaultFlag2 = FensaTiaAdapter.DEFAULT_FLAG;
                 DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) this.owner;
                 BaseListAdapter swingAdapter = (FensaTiaAdapter) this.target;
                 // Unlike modes 0 and 1, this dispatches first and stores a copy of the list

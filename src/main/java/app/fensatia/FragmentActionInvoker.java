@@ -18,22 +18,18 @@ public final class FragmentActionInvoker implements kotlin.jvm.functions.Functio
    @Override
    public final Object invoke() {
       kotlin.Unit result = kotlin.Unit.INSTANCE;
-      SwingReportFragment host = fragment;
 
       switch (index) {
          case 0:
-            int defaultIndex = SwingReportFragment.DEFAULT_INDEX;
-            host.goBack();
+            fragment.goBack();
             break;
          case 1:
-            defaultIndex = SwingReportFragment.DEFAULT_INDEX;
             // The request result is delivered through an ItemBinder bound to this fragment with
             // selector 4.
-            host.getReportViewModel().requestReport((kotlin.jvm.functions.Function3) new ItemBinder(host, 4));
+            fragment.getReportViewModel().requestReport((kotlin.jvm.functions.Function3) new ItemBinder(fragment, 4));
             break;
          default:
-            defaultIndex = SwingReportFragment.DEFAULT_INDEX;
-            host.goBack();
+            fragment.goBack();
       }
 
       return result;

@@ -16,25 +16,19 @@ public final class IndexedRunnable implements Runnable {
 
    @Override
    public final void run() {
-      VideoPlayAction playAction = action;
-
-      // The branches differ only in reading DEFAULT_INDEX; the outcome is the same for every
-      // index.
+      // The outcome is the same for every index.
       switch (index) {
          case 0:
-            int defaultIndex = FensaTiaFragment3.DEFAULT_INDEX;
-            playAction.invoke();
+            action.invoke();
             break;
          case 1:
-            defaultIndex = FensaTiaFragment3.DEFAULT_INDEX;
-            playAction.invoke();
+            action.invoke();
             break;
          case 2:
-            defaultIndex = FensaTiaFragment3.DEFAULT_INDEX;
-            playAction.invoke();
+            action.invoke();
             break;
          default:
-            playAction.invoke();
+            action.invoke();
       }
    }
 }

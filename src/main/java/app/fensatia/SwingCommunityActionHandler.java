@@ -20,19 +20,15 @@ public final class SwingCommunityActionHandler implements kotlin.jvm.functions.F
     @Override
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        FensaTiaFragment fensaTiaFragment = this.fragment;
         switch (this.actionId) {
             case 0:
                 {
-                    // The DEFAULT_INT read has no effect on the action.
-                    int i = FensaTiaFragment.DEFAULT_INT;
-                    fensaTiaFragment.goBack();
+                    fragment.goBack();
                     return unit;
                 }
             default:
                 {
-                    int i2 = FensaTiaFragment.DEFAULT_INT;
-                    Context context = fensaTiaFragment.getContext();
+                    Context context = fragment.getContext();
                     // While detached there is no context, so nothing opens and unit is returned.
                     if (context != null) {
                         FragmentArgs.goAppPermissionSettings(context);

@@ -20,19 +20,15 @@ public final class SwingListActionHandler implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        SwingListFragment fensaTiaSubFragment = this.fragment;
         switch (this.actionId) {
             case 0:
                 {
-                    // The defaultPosition read has no effect on either action.
-                    int i = SwingListFragment.defaultPosition;
-                    fensaTiaSubFragment.goBack();
+                    fragment.goBack();
                     return unit;
                 }
             default:
                 {
-                    int i2 = SwingListFragment.defaultPosition;
-                    Context context = fensaTiaSubFragment.getContext();
+                    Context context = fragment.getContext();
                     // Skipped while detached, because getContext returns null then.
                     if (context != null) {
                         FragmentArgs.goAppPermissionSettings(context);
