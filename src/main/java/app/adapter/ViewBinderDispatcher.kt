@@ -28,7 +28,6 @@ import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexV
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawViewModel
 import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel
 import androidx.databinding.ViewDataBinding
-import withdraw.WithdrawFragment
 
 /**
  * Three-argument callback; [type] selects which binding or response handler runs.
@@ -120,7 +119,6 @@ class ViewBinderDispatcher(val type: Int) : (Any?, Any?, Any?) -> Any? {
                 val binding = p1 as WithdrawBaseBinding
                 val position = p2 as Int
                 val item = p3 as WithdrawViewModel.UserServiceItem
-                val idx = WithdrawFragment.INITIAL_INDEX
                 (binding as WithdrawBinding4).let {
                     it.viewModel = item
                 }

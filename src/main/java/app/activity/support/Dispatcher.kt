@@ -55,7 +55,6 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             }
             2 -> {
                 val view = p1 as android.view.View
-                val arg = CompletionFragment.DEFAULT_FLAG
                 (target as CompletionFragment).viewModel.onMoveTo(SignUpDestination.Main)
                 return Unit
             }
