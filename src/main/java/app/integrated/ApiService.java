@@ -47,7 +47,7 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
     Object submitForm(String key, int type, String name, String value, String text, String code, String extra,
             int count, String note, int page, int size, kotlin.coroutines.Continuation continuation);
 
-    Object refreshItem(int id, kotlin.coroutines.Continuation continuation);
+    Object refreshItem(int roundNum, kotlin.coroutines.Continuation continuation);
 
     Object saveUserSubData(INTUserSubData data, kotlin.coroutines.Continuation continuation);
 
@@ -94,11 +94,11 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
 
     Object fetchPage(int page, int size, kotlin.coroutines.Continuation continuation);
 
-    Object fetchWithLimit(long id, int limit, kotlin.coroutines.Continuation continuation);
+    Object fetchWithLimit(long shopIdx, int flag, kotlin.coroutines.Continuation continuation);
 
     Object fetchFiltered(String key, int type, int page, int size, kotlin.coroutines.Continuation continuation);
 
-    Object loadDetail(int id, kotlin.coroutines.Continuation continuation);
+    Object loadDetail(int gender, kotlin.coroutines.Continuation continuation);
 
     /**
      * Ten value arguments come before the continuation. Same-typed Strings make an ordering
@@ -175,18 +175,18 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
     Object updateStatus(long idx, boolean insert, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object removeByKey(String videoId, kotlin.coroutines.Continuation<? super Object> continuation);
     Object bookingAppend(long shopIdx, String date, int playerCnt, int hole, String userNm, String userTel, ArrayList<?> requestOpt, String requestMemo, kotlin.coroutines.Continuation<? super Object> continuation);
-    Object updateRange(int type, int pageSize, kotlin.coroutines.Continuation<? super QApiResponse<INTCertListResponse>> continuation);
-    Object fetchByTime(long scoreCardId, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardMultiQResponse>> continuation);
+    Object updateRange(int startRow, int endRow, kotlin.coroutines.Continuation<? super QApiResponse<INTCertListResponse>> continuation);
+    Object fetchByTime(long roundId, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardMultiQResponse>> continuation);
     Object findByTag(String ktag, kotlin.coroutines.Continuation<? super QApiResponse<INTKakaoIDCheckResponse>> continuation);
     Object patchTrainingFAGolfGrade(String golfGrade, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
-    Object registerAccount(String keyword, int codeSido, String dateFrom, String dateTo, String timeFrom, String region, String type, int amount, String sort, int page, int pageSize, kotlin.coroutines.Continuation<? super QApiResponse<INTShopSearchResponse>> continuation);
+    Object registerAccount(String serviceNm, int sortType, String os, String searchType, String searchKeyword, String latitude, String longitude, int radius, String startDt, int playerCnt, int holeCnt, kotlin.coroutines.Continuation<? super QApiResponse<INTShopSearchResponse>> continuation);
     Object saveUserSub(INTUserSubData data, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object logout(kotlin.coroutines.Continuation<? super QApiResponse<INTRemoveCheckResponse>> continuation);
     Object checkNicknameSign(String nickname, kotlin.coroutines.Continuation<? super QApiResponse<INTNickNameCheckResponse>> continuation);
     Object registerPushToken(String os, String token, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object changePassword(String code, String callNum, kotlin.coroutines.Continuation<? super QApiResponse<INTSmsCheckResponse>> continuation);
     Object postPushAction(int pushId, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
-    Object fetchDetail(long id, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
+    Object fetchDetail(long shopIdx, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object updateProgress(int storeItemId, long writeId, long communityId, String replyDesc, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object deleteById(long id, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object toggleFavorite(int categoryId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
@@ -194,7 +194,7 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
     Object postSwingTrainingList(int index, int count, String map, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingTrainingListResponse>> continuation);
     Object postSwingCheckDate(String swingDate, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingCheckDateResponse>> continuation);
     Object postSendAuthSMS(String auth, kotlin.coroutines.Continuation<? super QApiResponse<INTSendAuthSMSResponse>> continuation);
-    Object postBookingDelete(long id, long startTime, long endTime, String auth, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object postBookingDelete(long advanceId, long bookingId, long cancelType, String cancelDetail, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object getCouponList(int page, int size, kotlin.coroutines.Continuation<? super QApiResponse<INTCouponListResponse>> continuation);
     Object getSwingScreenDetail(long userId, String getQ, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingScreenDetailResponse>> continuation);
     Object getSwingTrainingDetail(long userId, long sdate, String getQ, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingTrainingDetailResponse>> continuation);
@@ -205,14 +205,14 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
     Object sendRequest(String handicap, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object syncRange(long id, long communityId, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingRecommendResponse>> continuation);
     Object reportEvent(int gender, long movieId, String title, String description, String category, String ceremony, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
-    Object loginWithToken(String id, String pw, kotlin.coroutines.Continuation<? super QApiResponse<INTBookListResponse>> continuation);
-    Object searchPaged(String keyword, int page, int limit, int tupOwcd, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardResponse>> continuation);
+    Object loginWithToken(String searchDate, String searchType, kotlin.coroutines.Continuation<? super QApiResponse<INTBookListResponse>> continuation);
+    Object searchPaged(String roundType, int startRow, int endRow, int holeType, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardResponse>> continuation);
     Object saveName(String name, String simulator, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object authenticate(String clientId, String clientSecret, kotlin.coroutines.Continuation<? super QApiResponse<INTLoginResponse>> continuation);
     Object getQLevelRecordComparison(String golfGrade, long recordId, kotlin.coroutines.Continuation<? super QApiResponse<INTTrainingRecordComparisonResponse>> continuation);
     Object syncRecords(long code, long recordId, long questId, String description, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object bookingAvailableTimesQ(long shopIdx, String date, String playerCnt, String hole, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingAvailableTimesQResponse>> continuation);
-    Object updateProfile(String code, String timeSlot, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingDetailsResponse>> continuation);
+    Object updateProfile(String advanceId, String bookingId, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingDetailsResponse>> continuation);
     Object getSwingCommunityReplyList(long swingId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object getCouponDetail(int couponId, kotlin.coroutines.Continuation<? super Object> continuation);
     Object getShopDetail(long trainingId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);

@@ -683,10 +683,10 @@ class IntegratedApiRepository @Inject constructor(
      * are passed through unchanged in every case.
      */
     override suspend fun updateRange(
-        type: Int,
-        pageSize: Int,
+        startRow: Int,
+        endRow: Int,
     ): QApiResponse<INTCertListResponse> {
-        return api.getQCertList(s_startRow = type, s_endRow = pageSize).let {
+        return api.getQCertList(s_startRow = startRow, s_endRow = endRow).let {
             try {
                 // Gson returns null for a null or empty input, so a missing `it.body()` falls through
                 // to the next step instead of throwing. Malformed JSON throws JsonSyntaxException
@@ -735,8 +735,8 @@ class IntegratedApiRepository @Inject constructor(
      * this order changes, it should change in every method of this class, because callers read the
      * same slots.
      */
-    override suspend fun refreshItem(screenId: Int): QApiResponse<INTScreenQStatsResponse> {
-        return api.getScreenQStatistics(year = screenId).let {
+    override suspend fun refreshItem(roundNum: Int): QApiResponse<INTScreenQStatsResponse> {
+        return api.getScreenQStatistics(year = roundNum).let {
             try {
                 val qApiResponse = gson.fromJson(it.body(), INTScreenQStatsResponse::class.java)
                 if (qApiResponse != null) {
@@ -767,9 +767,9 @@ class IntegratedApiRepository @Inject constructor(
      * This follows the same resolution order, typed as INTScoreCardMultiQResponse.
      */
     override suspend fun fetchByTime(
-        scoreCardId: Long,
+        roundId: Long,
     ): QApiResponse<INTScoreCardMultiQResponse> {
-        return api.getScoreCardMultiRankQ(s_roundId = scoreCardId).let {
+        return api.getScoreCardMultiRankQ(s_roundId = roundId).let {
             try {
                 val qApiResponse = gson.fromJson(it.body(), INTScoreCardMultiQResponse::class.java)
                 if (qApiResponse != null) {
@@ -865,21 +865,21 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     override suspend fun registerAccount(
-        keyword: String,
-        codeSido: Int,
-        dateFrom: String,
-        dateTo: String,
-        timeFrom: String,
-        region: String,
-        type: String,
-        amount: Int,
-        sort: String,
-        page: Int,
-        pageSize: Int
+        serviceNm: String,
+        sortType: Int,
+        os: String,
+        searchType: String,
+        searchKeyword: String,
+        latitude: String,
+        longitude: String,
+        radius: Int,
+        startDt: String,
+        playerCnt: Int,
+        holeCnt: Int
     ): QApiResponse<INTShopSearchResponse> {
         // All filter and paging arguments are forwarded as they are. No range check is done here,
-        // so a zero or negative page or pageSize reaches the api unchanged.
-        return api.searchBookable(servicenm = keyword, sorttype = codeSido, os = dateFrom, searchType = dateTo, searchkeyword = timeFrom, latitude = region, longitude = type, radius = amount, startDt = sort, playerCnt = page, holeCnt = pageSize).let {
+        // so a zero or negative playerCnt or holeCnt reaches the api unchanged.
+        return api.searchBookable(servicenm = serviceNm, sorttype = sortType, os = os, searchType = searchType, searchkeyword = searchKeyword, latitude = latitude, longitude = longitude, radius = radius, startDt = startDt, playerCnt = playerCnt, holeCnt = holeCnt).let {
             try {
                 val qApiResponse = gson.fromJson(it.body(), INTShopSearchResponse::class.java)
                 if (qApiResponse != null) {
@@ -1591,8 +1591,8 @@ class IntegratedApiRepository @Inject constructor(
      * The returns inside let leave fetchDetail itself, because let is inline. The try…?: chain
      * below is reached only when the first block throws.
      */
-    override suspend fun fetchDetail(id: Long): QApiResponse<*> =
-        api.bookingAvailable(shopIdx = id).let { result ->
+    override suspend fun fetchDetail(shopIdx: Long): QApiResponse<*> =
+        api.bookingAvailable(shopIdx = shopIdx).let { result ->
             try {
                 // Gson returns null for a null or empty body, so a missing body falls through to
                 // the error text rather than throwing.
@@ -2211,10 +2211,10 @@ class IntegratedApiRepository @Inject constructor(
      * 예약 삭제
      *
      */
-    override suspend fun postBookingDelete(id: Long, startTime: Long, endTime: Long, auth: String): QApiResponse<QBaseResponse> {
-        // Named arguments keep id, startTime and endTime, which are all Long, from being swapped
+    override suspend fun postBookingDelete(advanceId: Long, bookingId: Long, cancelType: Long, cancelDetail: String): QApiResponse<QBaseResponse> {
+        // Named arguments keep advanceId, bookingId and cancelType, which are all Long, from being swapped
         // by position.
-        return api.bookingDelete(s_advanceId = id, s_bookingId = startTime, s_cancelType = endTime, s_cancelDetail = auth).run {
+        return api.bookingDelete(s_advanceId = advanceId, s_bookingId = bookingId, s_cancelType = cancelType, s_cancelDetail = cancelDetail).run {
 
             try {
                 // The generic QBaseResponse is used because this call has no dedicated response
@@ -3005,12 +3005,12 @@ class IntegratedApiRepository @Inject constructor(
     // Each call parses the body as the expected type; when the body is missing the error body
     // is tried as that type first and then read as an error description.
     /**
-     * id is sent as the token and pw as owcd to the monthly booking-list endpoint. The result is
+     * searchDate and searchType go to the monthly booking-list endpoint. The result is
      * the booking list, not a login session.
      */
-    override suspend fun loginWithToken(id: String, pw: String): QApiResponse<INTBookListResponse> {
+    override suspend fun loginWithToken(searchDate: String, searchType: String): QApiResponse<INTBookListResponse> {
         val response =
-            api.bookingListMonth(searchDate = id, searchType = pw)
+            api.bookingListMonth(searchDate = searchDate, searchType = searchType)
 
         return try {
             val data =
@@ -3106,11 +3106,11 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     /**
-     * tupOwcd goes out as siteId. limit is passed through unchanged, with no range check here.
+     * shopIdx and flag are passed through unchanged, with no range check here.
      */
-    override suspend fun fetchWithLimit(tupOwcd: Long, limit: Int): QApiResponse<INTDraveDexListResponse> {
+    override suspend fun fetchWithLimit(shopIdx: Long, flag: Int): QApiResponse<INTDraveDexListResponse> {
         val response =
-            api.getDraveDexList(shopIdx = tupOwcd, flag = limit)
+            api.getDraveDexList(shopIdx = shopIdx, flag = flag)
 
         return try {
             val data =
@@ -3197,11 +3197,11 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     /**
-     * All four parameters go to scoreCardList unchanged. page and limit are not validated here.
+     * All four parameters go to scoreCardList unchanged. startRow and endRow are not validated here.
      */
-    override suspend fun searchPaged(keyword: String, page: Int, limit: Int, tupOwcd: Int): QApiResponse<INTScoreCardResponse> {
+    override suspend fun searchPaged(roundType: String, startRow: Int, endRow: Int, holeType: Int): QApiResponse<INTScoreCardResponse> {
         val response =
-            api.scoreCardList(type = keyword, range = page, hole = limit, holeType = tupOwcd)
+            api.scoreCardList(type = roundType, range = startRow, hole = endRow, holeType = holeType)
 
         return try {
             val data =
@@ -3285,11 +3285,11 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     /**
-     * Only tupOwcd is sent. The response is parsed as the training game config.
+     * Only gender is sent. The response is parsed as the training game config.
      */
-    override suspend fun loadDetail(tupOwcd: Int): QApiResponse<INTTrainingQGameConfigResponse> {
+    override suspend fun loadDetail(gender: Int): QApiResponse<INTTrainingQGameConfigResponse> {
         val response =
-            api.getTrainingQGameConfig(s_gender = tupOwcd)
+            api.getTrainingQGameConfig(s_gender = gender)
 
         return try {
             val data =
@@ -3940,11 +3940,11 @@ class IntegratedApiRepository @Inject constructor(
      * Same fallback order as authenticate, with INTBookingDetailsResponse as the payload type.
      */
     override suspend fun updateProfile(
-        code: String,
-        timeSlot: String
+        advanceId: String,
+        bookingId: String
     ): QApiResponse<INTBookingDetailsResponse?> {
-        // code is sent as token and timeSlot as bookdatetime.
-        val response = api.bookingDetails(s_advanceId = code, s_bookingId = timeSlot)
+        // advanceId and bookingId fill the request path.
+        val response = api.bookingDetails(s_advanceId = advanceId, s_bookingId = bookingId)
         try {
             val body = gson.fromJson(response.body(), INTBookingDetailsResponse::class.java)
             if (body != null) {
