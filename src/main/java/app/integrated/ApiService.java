@@ -30,7 +30,7 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
 
     Object removeById(int id, kotlin.coroutines.Continuation continuation);
 
-    Object loadById(int id, kotlin.coroutines.Continuation continuation);
+    Object loadById(int roundNum, kotlin.coroutines.Continuation continuation);
 
     /**
      * Takes eight value arguments before the continuation. Keep this positional order when
@@ -64,9 +64,9 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
 
     Object fetchSettings(kotlin.coroutines.Continuation continuation);
 
-    Object fetchListByFilter(String type, String value, int page, int size, kotlin.coroutines.Continuation continuation);
+    Object fetchListByFilter(String shotType, String searchMonth, int startRow, int endRow, kotlin.coroutines.Continuation continuation);
 
-    Object fetchPaged(int page, int size, kotlin.coroutines.Continuation continuation);
+    Object fetchPaged(int startRow, int endRow, kotlin.coroutines.Continuation continuation);
 
     /** GET /account/user: the signed-in account. */
     @retrofit2.http.GET("/account/user")
@@ -87,7 +87,7 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
 
     Object removeRange(long fromId, long toId, String key, kotlin.coroutines.Continuation continuation);
 
-    Object fetchOne(int id, kotlin.coroutines.Continuation continuation);
+    Object fetchOne(int gender, kotlin.coroutines.Continuation continuation);
 
     Object submitDetails(int type, long id, String name, String value, String text, String extra,
             kotlin.coroutines.Continuation continuation);
@@ -169,7 +169,7 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
     Object fetchRange(long writeId, long communityId, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingRecommendResponse>> continuation);
     Object updateDetail(int page, String keyword, String region, String category, String sort, kotlin.coroutines.Continuation<? super QApiResponse<INTShopSearchResponse>> continuation);
     Object fetchTimed(String code, long userId, int courseId, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardDetailQResponse>> continuation);
-    Object fetchByType(int type, kotlin.coroutines.Continuation<? super QApiResponse<INTScreenQGameConfigResponse>> continuation);
+    Object fetchByType(int gender, kotlin.coroutines.Continuation<? super QApiResponse<INTScreenQGameConfigResponse>> continuation);
     Object checkTidDeletable(kotlin.coroutines.Continuation<? super QApiResponse<INTRemoveCheckResponse>> continuation);
     Object loadAllCached(kotlin.coroutines.Continuation<? super QApiResponse<INTUserSubResponse>> continuation);
     Object updateStatus(long idx, boolean insert, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
@@ -188,19 +188,19 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
     Object postPushAction(int pushId, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object fetchDetail(long shopIdx, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object updateProgress(int storeItemId, long writeId, long communityId, String replyDesc, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
-    Object deleteById(long id, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
+    Object deleteById(long communityId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object toggleFavorite(int categoryId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object getUserGenderHistories(kotlin.coroutines.Continuation<? super QApiResponse<INTUserGenderChangeLogResponse>> continuation);
-    Object postSwingTrainingList(int index, int count, String map, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingTrainingListResponse>> continuation);
-    Object postSwingCheckDate(String swingDate, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingCheckDateResponse>> continuation);
-    Object postSendAuthSMS(String auth, kotlin.coroutines.Continuation<? super QApiResponse<INTSendAuthSMSResponse>> continuation);
+    Object postSwingTrainingList(int startRow, int endRow, String searchMonth, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingTrainingListResponse>> continuation);
+    Object postSwingCheckDate(String shotMovieType, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingCheckDateResponse>> continuation);
+    Object postSendAuthSMS(String phoneNumber, kotlin.coroutines.Continuation<? super QApiResponse<INTSendAuthSMSResponse>> continuation);
     Object postBookingDelete(long advanceId, long bookingId, long cancelType, String cancelDetail, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object getCouponList(int page, int size, kotlin.coroutines.Continuation<? super QApiResponse<INTCouponListResponse>> continuation);
-    Object getSwingScreenDetail(long userId, String getQ, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingScreenDetailResponse>> continuation);
-    Object getSwingTrainingDetail(long userId, long sdate, String getQ, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingTrainingDetailResponse>> continuation);
+    Object getSwingScreenDetail(long roundId, String serviceNm, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingScreenDetailResponse>> continuation);
+    Object getSwingTrainingDetail(long userId, long shotSeq, String serviceNm, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingTrainingDetailResponse>> continuation);
     Object getScreenScoreHole(long resrveNo, long resrveSn, String sdate, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardMiniMapResponse>> continuation);
     Object getLifeBest(kotlin.coroutines.Continuation<? super QApiResponse<INTReportLifeBestResponse>> continuation);
-    Object uploadPart(int page, int pageSize, String order, kotlin.coroutines.Continuation<? super QApiResponse<INTUserCashResponse>> continuation);
+    Object uploadPart(int lastRowNumber, int pageSize, String type, kotlin.coroutines.Continuation<? super QApiResponse<INTUserCashResponse>> continuation);
     Object getUserSettingPush(kotlin.coroutines.Continuation<? super QApiResponse<INTPushSettingResponse>> continuation);
     Object sendRequest(String handicap, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object syncRange(long id, long communityId, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingRecommendResponse>> continuation);
@@ -213,15 +213,15 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
     Object syncRecords(long code, long recordId, long questId, String description, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object bookingAvailableTimesQ(long shopIdx, String date, String playerCnt, String hole, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingAvailableTimesQResponse>> continuation);
     Object updateProfile(String advanceId, String bookingId, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingDetailsResponse>> continuation);
-    Object getSwingCommunityReplyList(long swingId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
+    Object getSwingCommunityReplyList(long communityId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object getCouponDetail(int couponId, kotlin.coroutines.Continuation<? super Object> continuation);
-    Object getShopDetail(long trainingId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
+    Object getShopDetail(long shopId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object getSNSLifeBestTList(kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object fetchVersion(kotlin.coroutines.Continuation<? super QApiResponse<INTMyPageResponse>> continuation);
-    Object recordVisit(String userId, String productId, int category, int page, int size, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingCommunityListResponse>> continuation);
+    Object recordVisit(String sortType, String shotType, int genderType, int startRow, int endRow, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingCommunityListResponse>> continuation);
     Object uploadAvatar(File file, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object checkKakaoDeletable(kotlin.coroutines.Continuation<? super QApiResponse<INTRemoveCheckKakaoResponse>> continuation);
-    Object createOrder(String userId, String bluetoothName, int holeNo, int playRoundId, String playRoundStartDt, String tpvDeviceId, String teeImgUrl, String teeBlackLatLng, String teeWhiteLatLng, String teeRedLatLng, kotlin.coroutines.Continuation<? super QApiResponse<INTLoginResponse>> continuation);
-    Object loadFiltered(int currentPage, int workPageSize, String dateFrom, kotlin.coroutines.Continuation<? super QApiResponse<INTUserPointResponse>> continuation);
+    Object createOrder(String kakaoKeyId, String kakaoProfileNm, int gender, int smsFlag, String name, String kakaoEmail, String phoneNumber, String birthDay, String serviceNm, String joinType, kotlin.coroutines.Continuation<? super QApiResponse<INTLoginResponse>> continuation);
+    Object loadFiltered(int lastRowNumber, int pageSize, String type, kotlin.coroutines.Continuation<? super QApiResponse<INTUserPointResponse>> continuation);
     Object fetchByCodeAndId(long codeNum, String deedNo, kotlin.coroutines.Continuation<? super QApiResponse<INTCertIssueResponse>> continuation);
 }

@@ -575,9 +575,9 @@ class IntegratedApiRepository @Inject constructor(
         }
     }
 
-    override suspend fun loadById(statisticsId: Int): Any {
+    override suspend fun loadById(roundNum: Int): Any {
 
-        var response = api.getScreenQStatisticsDetail(statisticsId)
+        var response = api.getScreenQStatisticsDetail(roundNum)
 
         // Same resolution order as deleteTidAccount, with body and error text parsed as
         // INTScreenQStatsDetailResponse.
@@ -1660,8 +1660,8 @@ class IntegratedApiRepository @Inject constructor(
      * Same order as fetchDetail: the body, then the error text, then the error code, with the
      * empty-error fallback if parsing throws.
      */
-    override suspend fun fetchListByFilter(keyword: String, sort: String, page: Int, size: Int): QApiResponse<*> =
-        api.swingScreenList(keyword, sort, page, size).let { result ->
+    override suspend fun fetchListByFilter(shotType: String, searchMonth: String, startRow: Int, endRow: Int): QApiResponse<*> =
+        api.swingScreenList(shotType, searchMonth, startRow, endRow).let { result ->
             try {
                 // Null or empty bodies give null here rather than an exception.
                 val parsed = gson.fromJson(result.body(), INTSwingScreenMyResponse::class.java)
@@ -1796,10 +1796,10 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     /**
-     * page and size are passed through unchecked, so range rules are left to the server.
+     * startRow and endRow are passed through unchecked, so range rules are left to the server.
      */
-    override suspend fun fetchPaged(page: Int, size: Int): QApiResponse<*> =
-        api.getScreenRecordList(page, size).let { result ->
+    override suspend fun fetchPaged(startRow: Int, endRow: Int): QApiResponse<*> =
+        api.getScreenRecordList(startRow, endRow).let { result ->
             try {
                 // The parse order matches the other methods.
                 val parsed = gson.fromJson(result.body(), INTTrainingRecordListResponse::class.java)
@@ -1861,8 +1861,8 @@ class IntegratedApiRepository @Inject constructor(
      * This calls swingCommunityDetail and parses the reply as a detail response, with the same
      * four-step order.
      */
-    override suspend fun deleteById(id: Long): QApiResponse<*> =
-        api.swingCommunityDetail(id).let { result ->
+    override suspend fun deleteById(communityId: Long): QApiResponse<*> =
+        api.swingCommunityDetail(communityId).let { result ->
             try {
                 // A null or empty body gives null here, not an exception.
                 val parsed = gson.fromJson(result.body(), INTSwingCommunityDetailResponse::class.java)
@@ -2045,11 +2045,11 @@ class IntegratedApiRepository @Inject constructor(
      *
      */
     override suspend fun postSwingTrainingList(
-        index: Int, count: Int, map: String
+        startRow: Int, endRow: Int, searchMonth: String
     ): QApiResponse<INTSwingTrainingListResponse> {
-        // The request arguments are passed in the order map, index, count, which is not the
+        // The request arguments are passed in the order searchMonth, startRow, endRow, which is not the
         // parameter order of this method.
-        return api.swingTrainingList(map, index, count).run {
+        return api.swingTrainingList(searchMonth, startRow, endRow).run {
 
             try {
                 // The result, error payload, error code and empty fallback follow the same
@@ -2135,10 +2135,10 @@ class IntegratedApiRepository @Inject constructor(
      *
      */
     override suspend fun postSwingCheckDate(
-        swingDate: String
+        shotMovieType: String
     ): QApiResponse<INTSwingCheckDateResponse> {
-        // The swingDate string is forwarded to the call unchanged.
-        return api.swingCheckDate(swingDate).run {
+        // The shotMovieType string is forwarded to the call unchanged.
+        return api.swingCheckDate(shotMovieType).run {
 
             try {
                 val result: INTSwingCheckDateResponse? =
@@ -2177,9 +2177,9 @@ class IntegratedApiRepository @Inject constructor(
      * 인증번호 전송
      *
      */
-    override suspend fun postSendAuthSMS(auth: String): QApiResponse<INTSendAuthSMSResponse> {
-        // The auth string is forwarded to the call unchanged.
-        return api.sendAuthSMS(auth).run {
+    override suspend fun postSendAuthSMS(phoneNumber: String): QApiResponse<INTSendAuthSMSResponse> {
+        // The phoneNumber string is forwarded to the call unchanged.
+        return api.sendAuthSMS(phoneNumber).run {
 
             try {
                 val result: INTSendAuthSMSResponse? = gson.fromJson(body(), INTSendAuthSMSResponse::class.java)
@@ -2293,7 +2293,7 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     /* Swing Screen Detail */
-    override suspend fun getSwingScreenDetail(userId: Long, getQ: String): QApiResponse<INTSwingScreenDetailResponse> = with(api.swingScreenDetail(userId, getQ)){
+    override suspend fun getSwingScreenDetail(roundId: Long, serviceNm: String): QApiResponse<INTSwingScreenDetailResponse> = with(api.swingScreenDetail(roundId, serviceNm)){
         // Same parse order as getShopHoliday, with INTSwingScreenDetailResponse as the success
         // type.
         try { gson.fromJson(body(), INTSwingScreenDetailResponse::class.java)?.let { bodyRet -> return QApiResponse(raw(), bodyRet, null, null, errorBody())}
@@ -2312,7 +2312,7 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     /* Swing Training Detail */
-    override suspend fun getSwingTrainingDetail(userId: Long, sdate: Long, getQ: String): QApiResponse<INTSwingTrainingDetailResponse> = with(api.swingTrainingDetail(userId, sdate, getQ)){
+    override suspend fun getSwingTrainingDetail(userId: Long, shotSeq: Long, serviceNm: String): QApiResponse<INTSwingTrainingDetailResponse> = with(api.swingTrainingDetail(userId, shotSeq, serviceNm)){
         // Same parse order as getShopHoliday, with INTSwingTrainingDetailResponse as the success
         // type.
         try { gson.fromJson(body(), INTSwingTrainingDetailResponse::class.java)?.let { bodyRet -> return QApiResponse(raw(), bodyRet, null, null, errorBody())}
@@ -2374,16 +2374,16 @@ class IntegratedApiRepository @Inject constructor(
      * non-null.
      */
     override suspend fun uploadPart(
-        page: Int,
+        lastRowNumber: Int,
         pageSize: Int,
-        order: String
+        type: String
     ): QApiResponse<INTUserCashResponse?> {
         // The arguments are passed in the same order as this method's parameters. Any exception
         // from the call itself is outside every try here and reaches the caller.
         val resp = api.getCashHistory(
-                page,
+                lastRowNumber,
                 pageSize,
-                order
+                type
         )
         try {
             // Gson gives null when resp.body() is null or blank, which sends control into the run
@@ -2435,8 +2435,8 @@ class IntegratedApiRepository @Inject constructor(
      * Same three-step decode as uploadPart: resp.body() as the body, then resp.errorBody()?.string() as the body, then
      * an error shape. The fallback after the catch runs only if one of those parses threw.
      */
-    override suspend fun fetchOne(id: Int): QApiResponse<INTReportScreenResponse?> {
-        val resp = api.getScreenReportMain(id)
+    override suspend fun fetchOne(gender: Int): QApiResponse<INTReportScreenResponse?> {
+        val resp = api.getScreenReportMain(gender)
         try {
             gson.fromJson(resp.body(), INTReportScreenResponse::class.java)?.let {
                 return QApiResponse(resp.raw(), it, null, null, resp.errorBody())
@@ -4015,9 +4015,9 @@ class IntegratedApiRepository @Inject constructor(
         return QCheckApiResult.check<QBaseResponse>(api.patchUserPassword(body), gson)
     }
 
-    override suspend fun getSwingCommunityReplyList(swingId: Long): QApiResponse<*> =
+    override suspend fun getSwingCommunityReplyList(communityId: Long): QApiResponse<*> =
         QCheckApiResult.check<INTSwingCommentResponse>(
-            api.swingCommunityReplyList(swingId),
+            api.swingCommunityReplyList(communityId),
             gson
         )
 
@@ -4038,11 +4038,11 @@ class IntegratedApiRepository @Inject constructor(
         )
 
     /**
-     * The parameter is named trainingId but is passed as the shop id to shopDetail.
+     * The shop id is passed to shopDetail.
      */
-    override suspend fun getShopDetail(trainingId: Long): QApiResponse<*> =
+    override suspend fun getShopDetail(shopId: Long): QApiResponse<*> =
         QCheckApiResult.check<INTShopDetailResponse>(
-            api.shopDetail(trainingId),
+            api.shopDetail(shopId),
             gson
         )
 
@@ -4141,19 +4141,19 @@ class IntegratedApiRepository @Inject constructor(
 
 
     /**
-     * Same three-step parse as fetchVersion, applied to the swing community list; userId and
-     * productId are passed to the API unchanged.
+     * Same three-step parse as fetchVersion, applied to the swing community list; sortType and
+     * shotType are passed to the API unchanged.
      */
     override suspend fun recordVisit(
-        userId: String,
-        productId: String,
-        category: Int,
-        page: Int,
-        size: Int
+        sortType: String,
+        shotType: String,
+        genderType: Int,
+        startRow: Int,
+        endRow: Int
     ): QApiResponse<INTSwingCommunityListResponse?> {
         // The API call sits outside the try, so a failure in the call itself propagates to the
         // caller instead of becoming an error result.
-        val response = api.swingCommunityList(userId, productId, category, page, size)
+        val response = api.swingCommunityList(sortType, shotType, genderType, startRow, endRow)
         return try {
             val singleResponse =
                 gson.fromJson(response.body(), INTSwingCommunityListResponse::class.java)
@@ -4228,10 +4228,10 @@ class IntegratedApiRepository @Inject constructor(
      * Same parse order as fetchVersion, for the game configuration selected by type.
      */
     override suspend fun fetchByType(
-        type: Int,
+        gender: Int,
     ): QApiResponse<INTScreenQGameConfigResponse?> {
         // Called before the try, so only parsing failures are turned into error results.
-        val response = api.getScreenQGameConfig(type)
+        val response = api.getScreenQGameConfig(gender)
         return try {
             val singleResponse =
                 gson.fromJson(response.body(), INTScreenQGameConfigResponse::class.java)
@@ -4540,29 +4540,29 @@ class IntegratedApiRepository @Inject constructor(
      * parameters here or there silently mismatches them.
      */
     override suspend fun createOrder(
-        userId: String,
-        bluetoothName: String,
-        holeNo: Int,
-        playRoundId: Int,
-        playRoundStartDt: String,
-        tpvDeviceId: String,
-        teeImgUrl: String,
-        teeBlackLatLng: String,
-        teeWhiteLatLng: String,
-        teeRedLatLng: String,
+        kakaoKeyId: String,
+        kakaoProfileNm: String,
+        gender: Int,
+        smsFlag: Int,
+        name: String,
+        kakaoEmail: String,
+        phoneNumber: String,
+        birthDay: String,
+        serviceNm: String,
+        joinType: String,
     ): QApiResponse<INTLoginResponse> {
         // Outside the try, so transport failures are not turned into an error response.
         val result = api.addAccountKakao(
-            userId,
-            bluetoothName,
-            holeNo,
-            playRoundId,
-            playRoundStartDt,
-            tpvDeviceId,
-            teeImgUrl,
-            teeBlackLatLng,
-            teeWhiteLatLng,
-            teeRedLatLng
+            kakaoKeyId,
+            kakaoProfileNm,
+            gender,
+            smsFlag,
+            name,
+            kakaoEmail,
+            phoneNumber,
+            birthDay,
+            serviceNm,
+            joinType
         )
         // Same three-step fallback as checkKakaoDeletable, with INTLoginResponse as the success
         // type.
@@ -4679,15 +4679,15 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     /**
-     * Loads one page of point history from dateFrom onward. currentPage and workPageSize are
+     * Loads one page of point history of the given type. lastRowNumber and pageSize are
      * passed through unchanged, with no range check here.
      */
     override suspend fun loadFiltered(
-        currentPage: Int, workPageSize: Int, dateFrom: String,
+        lastRowNumber: Int, pageSize: Int, type: String,
     ): QApiResponse<INTUserPointResponse> {
         // Paging values go to getPointHistory as given; any zero or negative page is left to the
         // server.
-        val result = api.getPointHistory(currentPage, workPageSize, dateFrom)
+        val result = api.getPointHistory(lastRowNumber, pageSize, type)
         // Same fallback chain, with INTUserPointResponse as the success type.
         try {
             return gson.fromJson(result.body(), INTUserPointResponse::class.java)
