@@ -202,15 +202,15 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
     Object getLifeBest(kotlin.coroutines.Continuation<? super QApiResponse<INTReportLifeBestResponse>> continuation);
     Object uploadPart(int lastRowNumber, int pageSize, String type, kotlin.coroutines.Continuation<? super QApiResponse<INTUserCashResponse>> continuation);
     Object getUserSettingPush(kotlin.coroutines.Continuation<? super QApiResponse<INTPushSettingResponse>> continuation);
-    Object sendRequest(String handicap, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
-    Object syncRange(long id, long communityId, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingRecommendResponse>> continuation);
+    Object sendRequest(String golfGrade, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object syncRange(long writeId, long communityId, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingRecommendResponse>> continuation);
     Object reportEvent(int gender, long movieId, String title, String description, String category, String ceremony, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object loginWithToken(String searchDate, String searchType, kotlin.coroutines.Continuation<? super QApiResponse<INTBookListResponse>> continuation);
     Object searchPaged(String roundType, int startRow, int endRow, int holeType, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardResponse>> continuation);
-    Object saveName(String name, String simulator, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
-    Object authenticate(String clientId, String clientSecret, kotlin.coroutines.Continuation<? super QApiResponse<INTLoginResponse>> continuation);
+    Object saveName(String modField, String value, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object authenticate(String id, String password, kotlin.coroutines.Continuation<? super QApiResponse<INTLoginResponse>> continuation);
     Object getQLevelRecordComparison(String golfGrade, long recordId, kotlin.coroutines.Continuation<? super QApiResponse<INTTrainingRecordComparisonResponse>> continuation);
-    Object syncRecords(long code, long recordId, long questId, String description, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object syncRecords(long categoryId, long writerId, long commentId, String reportDetail, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object bookingAvailableTimesQ(long shopIdx, String date, String playerCnt, String hole, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingAvailableTimesQResponse>> continuation);
     Object updateProfile(String advanceId, String bookingId, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingDetailsResponse>> continuation);
     Object getSwingCommunityReplyList(long communityId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
@@ -223,5 +223,5 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
     Object checkKakaoDeletable(kotlin.coroutines.Continuation<? super QApiResponse<INTRemoveCheckKakaoResponse>> continuation);
     Object createOrder(String kakaoKeyId, String kakaoProfileNm, int gender, int smsFlag, String name, String kakaoEmail, String phoneNumber, String birthDay, String serviceNm, String joinType, kotlin.coroutines.Continuation<? super QApiResponse<INTLoginResponse>> continuation);
     Object loadFiltered(int lastRowNumber, int pageSize, String type, kotlin.coroutines.Continuation<? super QApiResponse<INTUserPointResponse>> continuation);
-    Object fetchByCodeAndId(long codeNum, String deedNo, kotlin.coroutines.Continuation<? super QApiResponse<INTCertIssueResponse>> continuation);
+    Object fetchByCodeAndId(long holeInOneRoundId, String deedNo, kotlin.coroutines.Continuation<? super QApiResponse<INTCertIssueResponse>> continuation);
 }

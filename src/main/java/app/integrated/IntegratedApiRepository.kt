@@ -2508,9 +2508,9 @@ class IntegratedApiRepository @Inject constructor(
      * The handicap string is sent unchanged as "golfGrade", so an empty or malformed value reaches
      * the server as is.
      */
-    override suspend fun sendRequest(handicap: String): QApiResponse<QBaseResponse?> {
+    override suspend fun sendRequest(golfGrade: String): QApiResponse<QBaseResponse?> {
         val params = JsonObject().also {
-            it.addProperty("golfGrade", handicap)
+            it.addProperty("golfGrade", golfGrade)
         }
 
         val resp = api.patchTrainingQGameGrade(params)
@@ -2549,9 +2549,9 @@ class IntegratedApiRepository @Inject constructor(
      * id is sent under the key "writeId" and communityId under its own name. Both are Long values,
      * so they serialize as JSON numbers.
      */
-    override suspend fun syncRange(id: Long, communityId: Long): QApiResponse<INTSwingRecommendResponse?> {
+    override suspend fun syncRange(writeId: Long, communityId: Long): QApiResponse<INTSwingRecommendResponse?> {
         val params = JsonObject().also {
-            it.addProperty("writeId", id)
+            it.addProperty("writeId", writeId)
             it.addProperty("communityId", communityId)
         }
 
@@ -3479,13 +3479,13 @@ class IntegratedApiRepository @Inject constructor(
      * name is sent as the modField value and simulator as the value field. This method never sends
      * simulator as the "simulator" property.
      */
-    override suspend fun saveName(name: String, simulator: String): QApiResponse<QBaseResponse> {
+    override suspend fun saveName(modField: String, value: String): QApiResponse<QBaseResponse> {
         val content =
             JsonObject().apply {
                 // The property names form the PATCH body contract for patchTrainingQGameConfig.
                 // Renaming a key changes what the server receives.
-                addProperty("modField", name)
-                addProperty("value", simulator)
+                addProperty("modField", modField)
+                addProperty("value", value)
                 // simulator, macId1 and macId2 are always sent as empty strings. The keys are
                 // still present rather than left out.
                 addProperty("simulator", "")
@@ -3591,12 +3591,12 @@ class IntegratedApiRepository @Inject constructor(
      * folded into the error slots by the catch blocks below.
      */
     override suspend fun authenticate(
-        clientId: String,
-        clientSecret: String
+        id: String,
+        password: String
     ): QApiResponse<INTLoginResponse?> {
         // The call sits outside the try, so network or HTTP-layer exceptions raised here reach the
         // caller unchanged.
-        val response = api.appLogin(clientId, clientSecret)
+        val response = api.appLogin(id, password)
         try {
             // Gson returns null for a null or empty input, so a missing success body falls through
             // to the error-body check instead of throwing.
@@ -3798,20 +3798,19 @@ class IntegratedApiRepository @Inject constructor(
      * non-null QBaseResponse, but the payload slot can still be empty on failure.
      */
     override suspend fun syncRecords(
-        code: Long,
-        recordId: Long,
-        questId: Long,
-        description: String
+        categoryId: Long,
+        writerId: Long,
+        commentId: Long,
+        reportDetail: String
     ): QApiResponse<QBaseResponse> {
         // The lowercase property names are the wire keys the endpoint receives, so renaming them
         // changes the request.
         val request = JsonObject()
-        // code is sent as the category id, recordId as the writer id and questId as the comment
-        // id. The mapping goes by position, not by name.
-        request.addProperty("categoryid", code)
-        request.addProperty("writerid", recordId)
-        request.addProperty("commentid", questId)
-        request.addProperty("reportdetail", description)
+        // Each parameter goes out under the lowercase key of its own name.
+        request.addProperty("categoryid", categoryId)
+        request.addProperty("writerid", writerId)
+        request.addProperty("commentid", commentId)
+        request.addProperty("reportdetail", reportDetail)
         // Sent outside the try, so transport exceptions are not converted into error responses.
         val response = api.postCommentReport(request)
         try {
@@ -4803,11 +4802,11 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     /**
-     * Builds the request body for patchQCert from codeNum and deedNo. The deedNo text itself is
+     * Builds the request body for patchQCert from holeInOneRoundId and deedNo. The deedNo text itself is
      * never sent; it only picks the flag value.
      */
     override suspend fun fetchByCodeAndId(
-        codeNum: Long,
+        holeInOneRoundId: Long,
         deedNo: String
     ): QApiResponse<INTCertIssueResponse> {
         // "order" when no deed number is given, "info" otherwise
@@ -4817,7 +4816,7 @@ class IntegratedApiRepository @Inject constructor(
             addProperty("deedno", if (deedNo == "") "order" else "info")
             // Sent as a JSON number under "holeinoneroundid"; a Long such as 12345 goes out as
             // 12345, not as a string.
-            addProperty("holeinoneroundid", codeNum)
+            addProperty("holeinoneroundid", holeInOneRoundId)
         }
         // Outside the try, like the other calls, so request failures propagate.
         val result = api.patchQCert(qIssueCert)
