@@ -241,9 +241,9 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
         val fragmentManager = parentFragmentManager
         // The fragment is found again by its own tag. If no fragment carries that tag, nothing is
         // removed and no new instance is posted.
-        fragmentManager.findFragmentByTag(tag)?.let { vh ->
+        fragmentManager.findFragmentByTag(tag)?.let { oldFragment ->
             fragmentManager.beginTransaction()
-                .remove(vh)
+                .remove(oldFragment)
                 .commitAllowingStateLoss()
             // The arguments are rebuilt from the view model's current video data, not from the old
             // bundle. Missing values fall back to 0L or "".

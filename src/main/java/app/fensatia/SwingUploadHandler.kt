@@ -16,19 +16,19 @@ class SwingUploadHandler (
         when (kind) {
             0 -> {
                 // Kinds 0 and 1 require a String value; any other type throws ClassCastException.
-                val str = value as String
+                val message = value as String
                 if (owner.isAdded)  {
-                    SnackbarUtils.show(owner.binding.root, str)
+                    SnackbarUtils.show(owner.binding.root, message)
                 }
             }
 
             1 -> {
-                val str = value as String
+                val contentText = value as String
                 owner.binding.btnUpload.run {
                     // The upload button is enabled only while the text is non-empty.
-                    isEnabled = str.isNotEmpty()
+                    isEnabled = contentText.isNotEmpty()
                 }
-                owner.viewModel.setContentText(str)
+                owner.viewModel.setContentText(contentText)
             }
 
             else -> {
