@@ -24,9 +24,9 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
      */
     Object updateFlag(long id, boolean enabled, kotlin.coroutines.Continuation continuation);
 
-    Object fetchByCode(String code, kotlin.coroutines.Continuation continuation);
+    Object fetchByCode(String nickname, kotlin.coroutines.Continuation continuation);
 
-    Object fetchByName(String name, kotlin.coroutines.Continuation continuation);
+    Object fetchByName(String token, kotlin.coroutines.Continuation continuation);
 
     Object removeById(int id, kotlin.coroutines.Continuation continuation);
 
