@@ -74,9 +74,9 @@ open class BannerManager @Inject constructor(
         return bannerCache.getOrDefault(type, emptyList()).take(type.count)
             .ifEmpty {
                 // The fallback item carries only a drawable, with no id, file or link.
-                val obj = VxAdListData.AdListData()
-                obj.defaultRes = R.drawable.img_home_banner_default
-                listOf(obj)
+                val fallback = VxAdListData.AdListData()
+                fallback.defaultRes = R.drawable.img_home_banner_default
+                listOf(fallback)
             }
     }
 
