@@ -115,7 +115,7 @@ open class BaseFunctionActivity : AppCompatActivity() {
         onPermitCallback = callback
         // API 33 and above asks for READ_MEDIA_IMAGES; older versions ask for the external storage
         // pair.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestPermissionList(listOf(Manifest.permission.READ_MEDIA_IMAGES), show, callback)
         } else {
             requestPermissionList(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), show, callback)
@@ -130,7 +130,7 @@ open class BaseFunctionActivity : AppCompatActivity() {
     fun checkStoragePermission(show: Boolean = true, callback: (Boolean) -> Unit) {
         onPermitCallback = callback
         // From API 29 storage access is reported as granted without asking.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             callback(true)
         } else {
             requestPermissionList(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), show, callback)

@@ -124,7 +124,7 @@ class DeepLinkFragmentHostActivity : DeepLinkHostActivityBase() {
 
                 // Below API 35 the fragment is swapped in at once, allowing state loss; from 35 up
                 // it goes through hostFragments.
-                if (Build.VERSION.SDK_INT < 35) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     with(supportFragmentManager.beginTransaction()) {
                         replace((dataBinding as FragmentContainerBinding2).hostFragContainer.id, fragment, "HOSTED_FRAGMENT")
                         commitNowAllowingStateLoss()

@@ -70,7 +70,7 @@ class ReservationActivity : ReservationActivityBase() {
         // untyped getter with a safe cast, so a value of the wrong type becomes null.
         @Suppress("DEPRECATION")
         val pagePath = if (intent.hasExtra("GA_PagePath")) {
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 IntentBundleExtras.getGaPagePathIntentExtra(intent) as? AnalyticsParam.PagePathParam
             else
                 intent.getSerializableExtra("GA_PagePath") as? AnalyticsParam.PagePathParam
@@ -83,7 +83,7 @@ class ReservationActivity : ReservationActivityBase() {
 
         @Suppress("DEPRECATION")
         val deeplinkExtra = if (intent.hasExtra("isDeeplink")) {
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 IntentBundleExtras.getIsDeeplinkIntentExtra(intent) as? Boolean
             else
                 intent.getSerializableExtra("isDeeplink") as? Boolean
@@ -109,7 +109,7 @@ class ReservationActivity : ReservationActivityBase() {
 
         @Suppress("DEPRECATION")
         val passDetailInfo = if (intent.hasExtra("dataType")) {
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 IntentBundleExtras.getPassDetailExtra(intent) as? TRPassDetailData.PassDetailData
             else
                 intent.getSerializableExtra("dataType") as? TRPassDetailData.PassDetailData
@@ -166,7 +166,7 @@ class ReservationActivity : ReservationActivityBase() {
         // 넘겨 받은 매장정보
         @Suppress("DEPRECATION")
         val shopInfo = if (intent.hasExtra("shopItem")) {
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 IntentBundleExtras.getShopItemParcelableExtra(intent) as? INTShopSearchData
             else
                 intent.getParcelableExtra<Parcelable>("shopItem") as? INTShopSearchData

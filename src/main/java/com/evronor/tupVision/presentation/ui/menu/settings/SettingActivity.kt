@@ -49,7 +49,7 @@ class SettingActivity:
         // so pagePath is never null.
         pagePath = (if (!intent.hasExtra("GA_PagePath")) {
             null
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("GA_PagePath", AnalyticsParam.PagePathParam::class.java)
         } else {
             intent.getSerializableExtra("GA_PagePath") as? AnalyticsParam.PagePathParam
@@ -57,7 +57,7 @@ class SettingActivity:
         // A missing "isDeeplink" extra, or one that is not a Boolean, counts as false.
         deeplink = (if (!intent.hasExtra("isDeeplink")) {
             null
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("isDeeplink", Boolean::class.javaObjectType)
         } else {
             intent.getSerializableExtra("isDeeplink") as? Boolean
@@ -91,7 +91,7 @@ class SettingActivity:
                 // gives EntryType.NONE.
                 val entryType = (if (!intent.hasExtra("entryType")) {
                     null
-                } else if (Build.VERSION.SDK_INT >= 33) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getSerializableExtra("entryType", EntryType::class.java)
                 } else {
                     intent.getSerializableExtra("entryType") as? EntryType

@@ -82,7 +82,7 @@ class SwingScreenDetailFragment : Hilt_SwingScreenDetailFragment<FragmentSwingDe
         // API 33 added the typed getSerializable overload and deprecated the untyped one, so older
         // devices fall back to a cast. A missing or wrong-typed argument yields an empty
         // TV2SwingData instead of a crash.
-        videoData = if (Build.VERSION.SDK_INT >= 33) {
+        videoData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable(
                 "fensaTia",
                 TV2SwingData::class.java

@@ -29,7 +29,7 @@ class PassDetailFragment : Hilt_PassDetailFragment<FragmentPassDetailBinding>(
         // The typed getSerializable exists only from API 33, so older versions use the untyped
         // call with a safe cast. A missing or wrong-typed argument falls back to a default
         // TRPassData, so the view model is never given null.
-        val passData = (if (Build.VERSION.SDK_INT >= 33) {
+        val passData = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable("passData", TRPassData::class.java)
         } else {
             arguments?.getSerializable("passData") as? TRPassData
