@@ -15,7 +15,6 @@ import com.evronor.tupVision.presentation.common.managers.FragmentService
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
 import app.ui.thirdpartyconsent.ThirdPartyConsentDialog
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.FramePairBinding
 import app.reservation3.ReservationLessonFragment
 import app.reservation2.ReservationFragment
 import app.reservation.ReservationActivityBase
@@ -96,14 +95,14 @@ class ReservationActivity : ReservationActivityBase() {
         // Main Fragment Service 설정 및 등록
         mainFragmentService = FragmentService(
             activity = this,
-            fragmentFrame = (dataBinding as FramePairBinding).flLeft,
+            fragmentFrame = dataBinding.flLeft,
             myTag = mainFragmentTag
         )
 
         // Sub Fragment Service 설정 및 등록
         subFragmentService = FragmentService(
             activity = this,
-            fragmentFrame = (dataBinding as FramePairBinding).flRight,
+            fragmentFrame = dataBinding.flRight,
             myTag = subFragmentTag
         )
 
