@@ -1,6 +1,5 @@
 package com.evronor.tupVision.presentation.ui.webview
 
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -407,7 +406,7 @@ class WebViewFragment(
                 rlCheck.setBackgroundResource(R.drawable.bg_line_round_green_8)
                 tvCheck.setTextColor(
                     ContextCompat.getColor(
-                        T3Application.getApp() as Context,
+                        T3Application.getApp(),
                         R.color.color_black_1
                     )
                 )
@@ -416,7 +415,7 @@ class WebViewFragment(
                 rlCheck.setBackgroundResource(R.drawable.bg_line_round_gray_8)
                 tvCheck.setTextColor(
                     ContextCompat.getColor(
-                        T3Application.getApp() as Context,
+                        T3Application.getApp(),
                         R.color.color_black_3
                     )
                 )
@@ -431,14 +430,14 @@ class WebViewFragment(
                 if (cbSMSCheck.isChecked) {
                     tvSMSCheck.setTextColor(
                         ContextCompat.getColor(
-                            T3Application.getApp() as Context,
+                            T3Application.getApp(),
                             R.color.color_black_1
                         )
                     )
                 } else {
                     tvSMSCheck.setTextColor(
                         ContextCompat.getColor(
-                            T3Application.getApp() as Context,
+                            T3Application.getApp(),
                             R.color.color_black_3
                         )
                     )
@@ -446,14 +445,14 @@ class WebViewFragment(
                 if (cbEmailCheck.isChecked) {
                     tvEmailCheck.setTextColor(
                         ContextCompat.getColor(
-                            T3Application.getApp() as Context,
+                            T3Application.getApp(),
                             R.color.color_black_1
                         )
                     )
                 } else {
                     tvEmailCheck.setTextColor(
                         ContextCompat.getColor(
-                            T3Application.getApp() as Context,
+                            T3Application.getApp(),
                             R.color.color_black_3
                         )
                     )
@@ -476,26 +475,26 @@ class WebViewFragment(
                 if (cbCheck.isChecked) {
                     tvSMSCheck.setTextColor(
                         ContextCompat.getColor(
-                            T3Application.getApp() as Context,
+                            T3Application.getApp(),
                             R.color.color_black_1
                         )
                     )
                     tvEmailCheck.setTextColor(
                         ContextCompat.getColor(
-                            T3Application.getApp() as Context,
+                            T3Application.getApp(),
                             R.color.color_black_1
                         )
                     )
                 } else {
                     tvSMSCheck.setTextColor(
                         ContextCompat.getColor(
-                            T3Application.getApp() as Context,
+                            T3Application.getApp(),
                             R.color.color_black_3
                         )
                     )
                     tvEmailCheck.setTextColor(
                         ContextCompat.getColor(
-                            T3Application.getApp() as Context,
+                            T3Application.getApp(),
                             R.color.color_black_3
                         )
                     )
