@@ -31,7 +31,6 @@ import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.AddressViewModel
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel
 import app.dialog2.ConfirmDialog
-import app.databinding2.AddressBindingBase
 import app.databinding2.ShotHistoryItemBinding2
 import app.databinding2.BasePhoneCodeBinding
 import util.DateFormatUtil
@@ -128,7 +127,7 @@ class DispatchLambda(
                     distUnits,
                     ScVideoScreenKind
                 )
-                (fragment.mainViewModel as MainViewModel).callSubFragment
+                fragment.mainViewModel.callSubFragment
                     .postValue(CallAddFragmentVO(fensaTia))
                 Unit
             }
@@ -191,7 +190,7 @@ class DispatchLambda(
                 val shareFragment = ScoreCardShareFragment::class.java.getDeclaredConstructor().newInstance()
                 shareFragment.arguments = Bundle()
                 shareFragment.arguments?.putAll(bundleOf("shareData" to shareData))
-                (fragment.mainViewModel as MainViewModel).callSubFragment
+                fragment.mainViewModel.callSubFragment
                     .postValue(CallAddFragmentVO(shareFragment))
                 Unit
             }
@@ -283,11 +282,11 @@ class DispatchLambda(
                     address = item.jibunAddress
                 }
                 // firstInput is the detail address, secondLayout the part under it, secondInput the search
-                (fragment.binding as AddressBindingBase).firstInput.visibility = View.VISIBLE
-                (fragment.binding as AddressBindingBase).secondLayout.visibility = View.VISIBLE
-                (fragment.binding as AddressBindingBase).secondInput.setText(address)
+                fragment.binding.firstInput.visibility = View.VISIBLE
+                fragment.binding.secondLayout.visibility = View.VISIBLE
+                fragment.binding.secondInput.setText(address)
                 fragment.searchState.main = address
-                val inputBinding = (fragment.binding as AddressBindingBase).firstInput.binding
+                val inputBinding = fragment.binding.firstInput.binding
                 // Focus is moved to the detail field before the keyboard is shown, so the keyboard
                 // opens for that field.
                 inputBinding.etInput.requestFocus()
