@@ -86,9 +86,9 @@ class DispatchLambda(
                 }
 
                 if (data.clubNm == "7Iron") {
-                    val distance2 = data.distance
-                    val list2 = fragment.viewModel.get7IronDistList().map { it.toString() }
-                    ItemListSheet.newInstance("7 Iron", list2, distance2, itemSelectCallback = SettingItemSelectHandler(0, fragment))
+                    val distance = data.distance
+                    val list = fragment.viewModel.get7IronDistList().map { it.toString() }
+                    ItemListSheet.newInstance("7 Iron", list, distance, itemSelectCallback = SettingItemSelectHandler(0, fragment))
                         .show(fragment.childFragmentManager, "driverDist")
                 }
 
