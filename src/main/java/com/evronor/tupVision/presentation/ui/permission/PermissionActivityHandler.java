@@ -18,17 +18,17 @@ public final class PermissionActivityHandler implements Function1 {
      * Selector 0 takes a View; every other selector casts the argument to Boolean.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         int selector = this.selector;
         if (selector == 0) {
-            return PermissionActivity.onAgreeClick(this.activity, (View) obj);
+            return PermissionActivity.onAgreeClick(this.activity, (View) argument);
         }
         if (selector == 1) {
             // Unboxing throws NullPointerException if the argument is null, so the caller must
             // pass a non-null Boolean.
-            return PermissionActivity.onOptionalPermissionResult(this.activity, ((Boolean) obj).booleanValue());
+            return PermissionActivity.onOptionalPermissionResult(this.activity, ((Boolean) argument).booleanValue());
         }
         // Every selector other than 0 and 1 reaches here, including out-of-range values.
-        return PermissionActivity.onRequirePermissionResult(this.activity, ((Boolean) obj).booleanValue());
+        return PermissionActivity.onRequirePermissionResult(this.activity, ((Boolean) argument).booleanValue());
     }
 }

@@ -20,13 +20,13 @@ public final class SplashActivityHandler implements Function1 {
      * as the loaded ad list.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         if (this.selector != 0) {
-            SplashActivity.onSplashAdsLoaded(this.activity, (List) obj);
+            SplashActivity.onSplashAdsLoaded(this.activity, (List) argument);
             return Unit.INSTANCE;
         }
         // The Boolean is passed boxed, so a null reaches the callback unchanged.
-        SplashActivity.handleMaintenanceMode(this.activity, (Boolean) obj);
+        SplashActivity.handleMaintenanceMode(this.activity, (Boolean) argument);
         return Unit.INSTANCE;
     }
 }

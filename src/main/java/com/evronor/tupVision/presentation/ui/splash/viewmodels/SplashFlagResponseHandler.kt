@@ -18,7 +18,7 @@ class SplashFlagResponseHandler(
     (Any?, Any?) -> Any? {
 
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(finishedSuccessfully: Any?, response: Any?): Any? {
         return when (tag) {
 
 
@@ -26,8 +26,8 @@ class SplashFlagResponseHandler(
                 SplashViewModel.onRequestCheckAppVersionFinished(
                     target,
                     dispatch,
-                    p1 as Boolean,
-                    p2 as QApiResponse<*>?
+                    finishedSuccessfully as Boolean,
+                    response as QApiResponse<*>?
                 )
             }
 
@@ -36,8 +36,8 @@ class SplashFlagResponseHandler(
                 SplashViewModel.onRequestUserInfoFinished(
                     target,
                     dispatch,
-                    p1 as Boolean,
-                    p2 as QApiResponse<*>?
+                    finishedSuccessfully as Boolean,
+                    response as QApiResponse<*>?
                 )
             }
         }

@@ -15,28 +15,28 @@ class SplashStepHandler(
 ) : (Any?) -> Any? {
 
 
-    override fun invoke(p0: Any?): Any? {
+    override fun invoke(error: Any?): Any? {
         return when (tag) {
 
 
             0 -> {
-                SplashViewModel.onRequestCheckAppVersionServerError(target, dispatch, p0 as String)
+                SplashViewModel.onRequestCheckAppVersionServerError(target, dispatch, error as String)
             }
 
 
             1 -> {
 
-                SplashViewModel.onRequestCheckAppVersionError(target, dispatch, p0 as Throwable)
+                SplashViewModel.onRequestCheckAppVersionError(target, dispatch, error as Throwable)
             }
 
 
             2 -> {
-                SplashViewModel.onRequestUserInfoServerError(target, dispatch, p0 as String)
+                SplashViewModel.onRequestUserInfoServerError(target, dispatch, error as String)
             }
 
 
             else -> {
-                SplashViewModel.onRequestUserInfoError(target, dispatch, p0 as Throwable)
+                SplashViewModel.onRequestUserInfoError(target, dispatch, error as Throwable)
             }
         }
     }

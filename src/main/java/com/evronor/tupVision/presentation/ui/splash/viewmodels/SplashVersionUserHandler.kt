@@ -19,7 +19,7 @@ class SplashVersionUserHandler(
     ) : (Any?, Any?, Any?) -> Any? {
 
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(errorCode: Any?, errorMessage: Any?, response: Any?): Any? {
         return when (tag) {
 
 
@@ -28,9 +28,9 @@ class SplashVersionUserHandler(
                 SplashViewModel.onRequestCheckAppVersionApiError(
                     target,
                     dispatch,
-                    p1 as String,
-                    p2 as String,
-                    p3 as INTAppVersionResponse
+                    errorCode as String,
+                    errorMessage as String,
+                    response as INTAppVersionResponse
                 )
             }
 
@@ -39,9 +39,9 @@ class SplashVersionUserHandler(
                 SplashViewModel.onRequestUserInfoApiError(
                     target,
                     dispatch,
-                    p1 as String,
-                    p2 as String,
-                    p3 as INTUserResponse
+                    errorCode as String,
+                    errorMessage as String,
+                    response as INTUserResponse
                 )
             }
         }

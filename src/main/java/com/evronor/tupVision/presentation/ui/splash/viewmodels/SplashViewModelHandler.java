@@ -21,12 +21,12 @@ public final class SplashViewModelHandler implements Function1 {
      * Selector 0 takes the app version response; any other selector treats the argument as a List.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         if (this.selector != 0) {
-            SplashViewModel.onListReceived(this.viewModel, (List) obj);
+            SplashViewModel.onListReceived(this.viewModel, (List) argument);
             return Unit.INSTANCE;
         }
-        SplashViewModel.onRequestCheckAppVersionSuccess(this.viewModel, (INTAppVersionResponse) obj);
+        SplashViewModel.onRequestCheckAppVersionSuccess(this.viewModel, (INTAppVersionResponse) argument);
         return Unit.INSTANCE;
     }
 }
