@@ -744,12 +744,12 @@ class ReservationAcademyModel @Inject constructor(
         if (pStatus.startDt.isNotEmpty() && pStatus.endDt.isNotEmpty()) {
             for (i in calendarDayList.indices) {
                 val dayItem = calendarDayList[i]
-                val c1 = pStatus.start
-                val d1 = pStatus.end
+                val pauseStart = pStatus.start
+                val pauseEnd = pStatus.end
                 val date = dayItem.item?.dt?.ymd?.toDate(DATE_FORMAT) ?: Date()
                 // A day inside the pause range is marked Pause unless it is already a Holiday. A
                 // day with no ymd is tested as the current date.
-                if (date >= c1 && date <= d1 && dayItem.holiday != CalendarState.Holiday
+                if (date >= pauseStart && date <= pauseEnd && dayItem.holiday != CalendarState.Holiday
                 ) dayItem.holiday = CalendarState.Pause
             }
         }
@@ -1363,7 +1363,7 @@ class ReservationAcademyModel @Inject constructor(
 
         // The date part of applyStartDt is used for display. If it is missing, the selected time's
         // sub date is used instead.
-        val zz = extractDateFromDateTime(selectIt.applyStartDt)
+        val startDate = extractDateFromDateTime(selectIt.applyStartDt)
 
         val beautyFlag = Ref.ObjectRef<String>()
         beautyFlag.element = ""
@@ -1371,9 +1371,9 @@ class ReservationAcademyModel @Inject constructor(
         val timeFlag = Ref.ObjectRef<String>()
         timeFlag.element = "-"
         try {
-            if(zz != null) {
-                beautyFlag.element  = zz
-                timeFlag.element  = DateUtil.toDayText(zz)
+            if(startDate != null) {
+                beautyFlag.element  = startDate
+                timeFlag.element  = DateUtil.toDayText(startDate)
             } else {
                 beautyFlag.element = selectIt.time.dateStr
                 timeFlag.element = DateUtil.toDayText(selectIt.time.dateStr)

@@ -1068,15 +1068,15 @@ class ReservationLessonModel @Inject constructor(
 
                                     info.advanceId = res.advanceid.toString()
                                     info.scheduleId = res.scheduleid.toString()
-                                    val d1 = stringToTime2(start)
-                                    val d2 = stringToTime2(end)
+                                    val startDateTime = stringToTime2(start)
+                                    val endDateTime = stringToTime2(end)
 
-                                    val diff = d2.time - d1.time
+                                    val diff = endDateTime.time - startDateTime.time
 
                                     // 종료 시간이 자정을 넘으면 하루를 더해 분 단위로 계산
                                     info.useMinutes = ((if (diff <= 0) diff + 24 * 60 * 60 * 1000 else diff) / 1000 / 60).toString()
                                     info.isApplied = true
-                                    info.applyDate = DateFormatter.format(d1)
+                                    info.applyDate = DateFormatter.format(startDateTime)
 
                                     // The event is recorded so allCancelAdvanceStatus can release
                                     // it when another date is chosen.
