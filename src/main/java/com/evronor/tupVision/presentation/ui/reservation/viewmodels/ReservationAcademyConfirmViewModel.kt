@@ -126,9 +126,9 @@ class ReservationAcademyConfirmViewModel @Inject constructor(
 
             // Preselects the item whose itemidx equals infoData.itemId, else the first item,
             // else clears the selection.
-            val list = model.userShopItemDataList.find { it1 -> it1.itemidx == model.infoData.itemId }
+            val matchingItem = model.userShopItemDataList.find { item -> item.itemidx == model.infoData.itemId }
             when {
-                list != null -> model.selectShopItem(list)
+                matchingItem != null -> model.selectShopItem(matchingItem)
                 model.userShopItemDataList.isNotEmpty() -> model.selectShopItem(model.userShopItemDataList[0])
                 else -> model.selectShopItem()
             }

@@ -115,7 +115,7 @@ class ReservationAcademyFragment(val info:BookingShopData? = null) : Hilt_Reserv
             viewModel.serverTimeSet(it)
         }
         viewModel.dpErrMessage.observe(viewLifecycleOwner) {
-            if (it.isNotEmpty()) it?.let { it1 -> ToastService.showSnackbar(dataBinding.root, it1) }
+            if (it.isNotEmpty()) it?.let { message -> ToastService.showSnackbar(dataBinding.root, message) }
         }
         viewModel.dpReservationTimeList.observe(viewLifecycleOwner) {
             VXLog.d(TAG, "reservationTimeList : $it")
