@@ -111,7 +111,7 @@ class WithdrawKakaoFragment : Hilt_WithdrawKakaoFragment<FragmentWithdrawKakaoBi
                                         if (isSuccess) {
                                             withdrawFinished()
                                         } else {
-                                            var code2 = getString(R.string.withdraw_error_msg_2)
+                                            var errorTitle = getString(R.string.withdraw_error_msg_2)
                                             var errorMessage: String = msg
                                             var itemMsg = msg
                                             // Only this server code means items are still held.
@@ -127,11 +127,11 @@ class WithdrawKakaoFragment : Hilt_WithdrawKakaoFragment<FragmentWithdrawKakaoBi
                                                     ).makeNonBreakString()
 
                                             } else {
-                                                code2 = "${getString(R.string.withdraw_title)} ${getString(R.string.error)}"
+                                                errorTitle = "${getString(R.string.withdraw_title)} ${getString(R.string.error)}"
                                                 itemMsg = ""
                                             }
                                             showDialogWithdrawFailure(
-                                                code2,
+                                                errorTitle,
                                                 errorMessage,
                                                 itemMsg
                                             )
@@ -143,7 +143,7 @@ class WithdrawKakaoFragment : Hilt_WithdrawKakaoFragment<FragmentWithdrawKakaoBi
                     } else {
                         var errorTitle = ""
                         var errorMsg = ""
-                        var errorMsg2 = ""
+                        var itemMsg = ""
                         var errorCheck = false
                         // Only WithdrawAble starts a deletion; each other result just fills in the
                         // text for the failure dialog.
@@ -184,7 +184,7 @@ class WithdrawKakaoFragment : Hilt_WithdrawKakaoFragment<FragmentWithdrawKakaoBi
                                 // every item, the first included, starts with "· ". For example,
                                 // ["A", "B"] becomes "· A\n· B". An empty list still gives a
                                 // single "· ".
-                                errorMsg2 = viewModel.getItemList().joinToString(prefix = "· ", separator = "\n· ") .makeNonBreakString()
+                                itemMsg = viewModel.getItemList().joinToString(prefix = "· ", separator = "\n· ") .makeNonBreakString()
                             }
                             WithdrawCheckResult.FAReserved -> {
                                 errorTitle = getString(R.string.withdraw_error_msg_3)
@@ -200,10 +200,10 @@ class WithdrawKakaoFragment : Hilt_WithdrawKakaoFragment<FragmentWithdrawKakaoBi
                             }
                         }
 
-                        // errorTitle, errorMsg and errorMsg2 stay empty unless a failure branch
+                        // errorTitle, errorMsg and itemMsg stay empty unless a failure branch
                         // filled them, so the dialog must not open on the WithdrawAble path.
                         if(!errorCheck)
-                            showDialogWithdrawFailure(errorTitle, errorMsg, errorMsg2)
+                            showDialogWithdrawFailure(errorTitle, errorMsg, itemMsg)
                     }
                 }
             }.show(childFragmentManager, "WithdrawDialog")
