@@ -1039,8 +1039,7 @@ class ReservationScreenModel @Inject constructor(
         val item = _selectIt.value
 
         val shopIdx = item?.shopIdx ?: 0
-        val item2 = _selectIt.value
-        val resDate = String.format("%s", item2?.resDate)
+        val resDate = String.format("%s", _selectIt.value?.resDate)
 
         val member = countPersonnel.toString()
 
@@ -1063,8 +1062,7 @@ class ReservationScreenModel @Inject constructor(
             _selectIt.value = _selectIt.value?.copy(
                 resDate = today
             )
-            val item3 = _selectIt.value
-            selectedDate = String.format("%s", item3?.resDate)
+            selectedDate = String.format("%s", _selectIt.value?.resDate)
         }
 
         launchApiRequest(
