@@ -143,13 +143,13 @@ class TrainingRecordViewModel @Inject constructor(
         val result = mutableListOf<RecordVO>()
         // Sample rows shown when there is no data: each header count matches the number of item
         // rows placed under it.
-        val one = RecordVO().apply {
+        val decemberHeader = RecordVO().apply {
             type = RECORD_TYPE_HEADER
             dateStr = "2023-12"
             date = "2023-12".toDate("yyyy-MM") ?: Date()
             count = 3
         }
-        result.add(one)
+        result.add(decemberHeader)
         result.add(RecordVO().apply {
             data = TRClubListByDateV2Data.ClubListData().apply {
                 clubNm = this@TrainingRecordViewModel.getStringQ(R.string.training_club_driver)
@@ -179,13 +179,13 @@ class TrainingRecordViewModel @Inject constructor(
         })
 
 
-        val one2 = RecordVO().apply {
+        val novemberHeader = RecordVO().apply {
             type = RECORD_TYPE_HEADER
             dateStr = "2023-11"
             date = "2023-11".toDate("yyyy-MM") ?: Date()
             count = 2
         }
-        result.add(one2)
+        result.add(novemberHeader)
         result.add(RecordVO().apply {
             data = TRClubListByDateV2Data.ClubListData().apply {
                 clubNm = this@TrainingRecordViewModel.getStringQ(R.string.training_club_driver)
