@@ -600,18 +600,15 @@ class SignUpViewModel @Inject constructor(
         onAllCheck(check)
     }
 
-    fun setAgreeInfoFlag(k: Boolean) {
-        val v = if (k) 1 else 0
-        singUpItem.agreeInfoFlag = v
+    fun setAgreeInfoFlag(checked: Boolean) {
+        singUpItem.agreeInfoFlag = if (checked) 1 else 0
     }
 
-    fun setAgreeMarketingFlag(l: Boolean) {
-        val v = if (l) 1 else 0
-        singUpItem.agreeMarketingFlag = v
+    fun setAgreeMarketingFlag(checked: Boolean) {
+        singUpItem.agreeMarketingFlag = if (checked) 1 else 0
     }
 
-    fun setSMSFlag(d: Boolean) {
-        val v = if (d) 1 else 0
-        singUpItem.smsFlag = v
+    fun setSMSFlag(checked: Boolean) {
+        singUpItem.smsFlag = if (checked) 1 else 0
     }
 }
