@@ -185,21 +185,21 @@ class ReservationScreenModel @Inject constructor(
 
                         val startTimeToMill: Long
                         val endTimeToMill: Long
-                        val openTime2: String?
-                        val closeTime2: String?
+                        val openTime: String?
+                        val closeTime: String?
                         val isWeekend2: Boolean
 
                         if (isWeekend) {
                             startTimeToMill = this.DateToMill("$calendarDate ${this._selectIt.value?.weekendOpenTime}")
                             endTimeToMill = this.DateToMill("$calendarDate ${this._selectIt.value?.weekendCloseTime}")
-                            openTime2 = this._selectIt.value?.weekendOpenTime
-                            closeTime2 = this._selectIt.value?.weekendCloseTime
+                            openTime = this._selectIt.value?.weekendOpenTime
+                            closeTime = this._selectIt.value?.weekendCloseTime
                             isWeekend2 = true
                         } else {
                             startTimeToMill = this.DateToMill("$calendarDate ${this._selectIt.value?.weekdayOpenTime}")
                             endTimeToMill = this.DateToMill("$calendarDate ${this._selectIt.value?.weekdayCloseTime}")
-                            openTime2 = this._selectIt.value?.weekdayOpenTime
-                            closeTime2 = this._selectIt.value?.weekdayCloseTime
+                            openTime = this._selectIt.value?.weekdayOpenTime
+                            closeTime = this._selectIt.value?.weekdayCloseTime
                             isWeekend2 = false
                         }
 
@@ -209,11 +209,11 @@ class ReservationScreenModel @Inject constructor(
                         // 종료 시간이 시작 시간보다 이르면 다음 날 영업 종료로 처리
                         if (endTimeToMill < startTimeToMill) {
                             val nextDay = this.addDay(calendarDate, 1)
-                            openTimeDate = "$calendarDate $openTime2:00"
-                            closeTimeDate = "$nextDay $closeTime2:00"
+                            openTimeDate = "$calendarDate $openTime:00"
+                            closeTimeDate = "$nextDay $closeTime:00"
                         } else {
-                            openTimeDate = "$calendarDate $openTime2:00"
-                            closeTimeDate = "$calendarDate $closeTime2:00"
+                            openTimeDate = "$calendarDate $openTime:00"
+                            closeTimeDate = "$calendarDate $closeTime:00"
                         }
 
                         list.add(
