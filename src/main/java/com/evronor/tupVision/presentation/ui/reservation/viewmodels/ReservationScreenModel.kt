@@ -187,20 +187,17 @@ class ReservationScreenModel @Inject constructor(
                         val endTimeToMill: Long
                         val openTime: String?
                         val closeTime: String?
-                        val isWeekend2: Boolean
 
                         if (isWeekend) {
                             startTimeToMill = this.DateToMill("$calendarDate ${this._selectIt.value?.weekendOpenTime}")
                             endTimeToMill = this.DateToMill("$calendarDate ${this._selectIt.value?.weekendCloseTime}")
                             openTime = this._selectIt.value?.weekendOpenTime
                             closeTime = this._selectIt.value?.weekendCloseTime
-                            isWeekend2 = true
                         } else {
                             startTimeToMill = this.DateToMill("$calendarDate ${this._selectIt.value?.weekdayOpenTime}")
                             endTimeToMill = this.DateToMill("$calendarDate ${this._selectIt.value?.weekdayCloseTime}")
                             openTime = this._selectIt.value?.weekdayOpenTime
                             closeTime = this._selectIt.value?.weekdayCloseTime
-                            isWeekend2 = false
                         }
 
                         val openTimeDate: String
@@ -221,7 +218,7 @@ class ReservationScreenModel @Inject constructor(
                                 item.calendarDate,
                                 openTimeDate,
                                 closeTimeDate,
-                                isWeekend2,
+                                isWeekend,
                                 item.holiday == DayType.Holiday
                             )
                         )
