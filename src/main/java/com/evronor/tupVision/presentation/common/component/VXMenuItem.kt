@@ -11,7 +11,6 @@ import android.text.style.MetricAffectingSpan
 import android.text.style.RelativeSizeSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.evronor.tupVision.R
@@ -147,7 +146,7 @@ class VXMenuItem @JvmOverloads constructor(
             // - binding2 에 값이 있을때만 실행하고, 없을 경우 아무것도 하지 않음
             binding2?.apply {
                 // icon view
-                (ivIcon as ImageView).apply {
+                ivIcon.apply {
                     val lp = layoutParams
                     lp.width = iconSize
                     lp.height = iconSize
@@ -184,7 +183,7 @@ class VXMenuItem @JvmOverloads constructor(
             // - binding2 에 값이 있을때만 실행하고, 없을 경우 아무것도 하지 않음
             binding2?.apply {
                 // icon view
-                (ivIcon as ImageView).apply {
+                ivIcon.apply {
                     val lp = layoutParams
                     lp.width = iconSize
                     lp.height = iconSize
