@@ -165,7 +165,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
                 val padding = if (isSelectModal) 0 else 58.dpToPx()
                 val height = view.context.getScreenHeight() - padding
                 mKakaoMapView?.let { mapView ->
-                    val params = mapView.layoutParams as ViewGroup.LayoutParams
+                    val params = mapView.layoutParams
                     params.height = height
                     mapView.layoutParams = params
                 }

@@ -8,7 +8,6 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import android.view.ViewGroup
 import com.evronor.tupVision.presentation.ui.report.types.ClubStatisticType as ChartType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.DistanceData
@@ -151,7 +150,7 @@ class TrainingClubBarChart @JvmOverloads constructor(
         // horizontally.
         val totalWidth = itemStep * dataList.size + horizontalPadding * 2
 
-        (layoutParams as ViewGroup.LayoutParams).width = totalWidth
+        layoutParams.width = totalWidth
         layoutParams = layoutParams
 
         if (dataList.isNotEmpty()) {
