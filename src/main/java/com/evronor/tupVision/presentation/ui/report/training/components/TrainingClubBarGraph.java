@@ -249,8 +249,7 @@ public class TrainingClubBarGraph extends View {
 
 
 
-        int rectTop = defaultY + (maxHeight - (maxHeight*value/maxGraphValue));
-        return rectTop;
+        return defaultY + (maxHeight - (maxHeight*value/maxGraphValue));
     }
 
     /**
