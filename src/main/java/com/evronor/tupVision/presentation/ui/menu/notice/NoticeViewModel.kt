@@ -115,7 +115,7 @@ class NoticeViewModel @Inject constructor(
         dpNoticeList.postValue(noticeList)
     }
 
-    private fun onNoticeListError(c: String, m: String) {
+    private fun onNoticeListError(code: String, message: String) {
         // A failed page load clears the whole list, including pages already shown.
         dpNoticeList.postValue(emptyList())
     }
@@ -124,7 +124,7 @@ class NoticeViewModel @Inject constructor(
         this.isLoading = false
     }
 
-    private fun onNoticeListFailed(c: String, m: String) {
+    private fun onNoticeListFailed(code: String, message: String) {
         dpNoticeList.postValue(emptyList())
     }
 

@@ -373,12 +373,12 @@ class ReservationLessonModel @Inject constructor(
         )
     }
 
-    private fun stringToTime2(c: String): Date {
-        return SimpleDateFormat("yyyy-MM-dd kk:mm", Locale.getDefault()).parse(c) ?: Date()
+    private fun stringToTime2(dateTime: String): Date {
+        return SimpleDateFormat("yyyy-MM-dd kk:mm", Locale.getDefault()).parse(dateTime) ?: Date()
     }
 
-    private fun stringToDate(c: String): Date {
-        return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(c) ?: Date()
+    private fun stringToDate(date: String): Date {
+        return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date) ?: Date()
     }
 
     /**

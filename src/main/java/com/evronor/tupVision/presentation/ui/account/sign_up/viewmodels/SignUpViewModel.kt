@@ -183,10 +183,10 @@ class SignUpViewModel @Inject constructor(
         )
     }
 
-    private fun checkNicknameSuccess(r: INTNickNameCheckResponse, successCb: (String) -> Unit, errorCb: (String) -> Unit) {
+    private fun checkNicknameSuccess(response: INTNickNameCheckResponse, successCb: (String) -> Unit, errorCb: (String) -> Unit) {
 
-        if (r.resCode == "S200") {
-            r.resData?.let { nk ->
+        if (response.resCode == "S200") {
+            response.resData?.let { nk ->
                 if (!nk.nicknameExists) {
                     successCb(context.getString(R.string.sign_up_nickname_e000))
                 } else {
