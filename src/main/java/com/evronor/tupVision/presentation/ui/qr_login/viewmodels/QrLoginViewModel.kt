@@ -387,7 +387,7 @@ class QrLoginViewModel @Inject constructor(
         // main thread.
         cameraProviderFuture!!.addListener(Runnable {
             try {
-                val cameraProvider = cameraProviderFuture!!.get() as ProcessCameraProvider
+                val cameraProvider = cameraProviderFuture!!.get()
                 bindPreview(
                     mCameraView = preView,
                     cameraProvider = cameraProvider,
