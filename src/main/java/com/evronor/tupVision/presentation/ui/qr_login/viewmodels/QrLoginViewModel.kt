@@ -393,10 +393,10 @@ class QrLoginViewModel @Inject constructor(
                     cameraProvider = cameraProvider,
                     owner = frame
                 )
-            } catch (e2: ExecutionException) {
-                e2.printStackTrace()
-            } catch (e2: InterruptedException) {
-                e2.printStackTrace()
+            } catch (e: ExecutionException) {
+                e.printStackTrace()
+            } catch (e: InterruptedException) {
+                e.printStackTrace()
             }
         }, ContextCompat.getMainExecutor(context))
     }
