@@ -442,13 +442,12 @@ class ScoreCardListViewModel @Inject constructor(
             dpScoreCardAllEmpty.postValue(totalCnt == 0)
 
             // 업데이트 데이터 취합
-            val temp = if (reset) {
+            scoreCardAllList = if (reset) {
                 list
             } else {
                 // A non-reset page is appended to the rows already held; a reset replaces them.
                 scoreCardAllList + list
             }
-            scoreCardAllList = temp
 
             // 로딩이 끝났는지 체크
             isFinishAll = scoreCardAllList.size == totalCnt
