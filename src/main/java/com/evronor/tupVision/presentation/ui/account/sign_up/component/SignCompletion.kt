@@ -286,10 +286,10 @@ class SignCompletion : LinearLayout {
     fun setBookListData(statusList: SparseArray<BookStatus>) {
         // Works on the list the adapter currently holds, so statuses apply only to the month shown
         // at call time.
-        val temp = adapter?.getItem()
+        val shownItems = adapter?.getItem()
 
         //-- 마지막으로 불러온 달력 정보와 일치하는 항목에 예약 상태 표시하기
-        temp?.apply {
+        shownItems?.apply {
             for (i in 0 until statusList.size()) {
                 val day = statusList.keyAt(i)
                 val status = statusList.valueAt(i)
