@@ -270,8 +270,8 @@ class SignUpViewModel @Inject constructor(
         )
     }
 
-    fun requestKakaoLoginSuccess(r:INTLoginResponse, callback: () -> Unit) {
-        val accountData = r.resData
+    fun requestKakaoLoginSuccess(response: INTLoginResponse, callback: () -> Unit) {
+        val accountData = response.resData
 
         if (kakaoProfilePictures) {
             val user = UserSession.getKakaoUser()

@@ -114,7 +114,7 @@ class TrainingRecordViewModel @Inject constructor(
         }
 
         // 데이터 리스팅 요청시 에러 발생한 경우에 대한 처리
-        fun onListRequestError(vm: TrainingRecordViewModel, isReload: Boolean, t: QApiResponse<*>) {
+        fun onListRequestError(vm: TrainingRecordViewModel, isReload: Boolean, response: QApiResponse<*>) {
             // Clears the loading flag so a later scroll or reload can request again.
             vm.isLoadingAll = false
         }
