@@ -557,8 +557,8 @@ class SignUpViewModel @Inject constructor(
         setBirthDate(y, m, d)
     }
 
-    fun onAllCheck(bl: Boolean) {
-        agreementAll = bl
+    fun onAllCheck(check: Boolean) {
+        agreementAll = check
     }
 
     fun onTermsOfUseCheck(check: Boolean) {
