@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingAppFragment : BaseTabFragment<FragmentSettingAppBinding>(R.layout.fragment_setting_app) {
+class SettingAppFragment : Hilt_SettingAppFragment<FragmentSettingAppBinding>(R.layout.fragment_setting_app) {
 
     @Inject
     lateinit var serverUrl: ServerUrl

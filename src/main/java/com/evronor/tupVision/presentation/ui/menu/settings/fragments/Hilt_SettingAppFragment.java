@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of SettingAppFragment: gives it the fragment component of its activity, injects it on attach
  * and hands Hilt's view-model factory to its view models.
  */
-public abstract class BaseTabFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SettingAppFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -32,7 +32,7 @@ public abstract class BaseTabFragment<T extends ViewDataBinding> extends BaseBin
 
   private boolean injected = false;
 
-  public BaseTabFragment(int bindingResId) {
+  public Hilt_SettingAppFragment(int bindingResId) {
     super(bindingResId);
   }
 
