@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class AddressListFragment(
     val inputText: String = "",
     val onConfirmCallback: ((data: AddressVo) -> Unit) = {}
-) : BaseViewBindingFragment<FragmentAddressListBinding>(R.layout.fragment_address_list) {
+) : Hilt_AddressListFragment<FragmentAddressListBinding>(R.layout.fragment_address_list) {
 
     // Scoped to this fragment, so search results are dropped when the fragment is destroyed.
     private val viewModel: AddressViewModel by viewModels()

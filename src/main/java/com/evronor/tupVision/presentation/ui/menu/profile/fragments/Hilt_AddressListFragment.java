@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of AddressListFragment: gives it the fragment component of its activity, injects it on attach
  * and hands Hilt's view-model factory to its view models.
  */
-public abstract class BaseViewBindingFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AddressListFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -32,7 +32,7 @@ public abstract class BaseViewBindingFragment<T extends ViewDataBinding> extends
 
   private boolean injected = false;
 
-  public BaseViewBindingFragment(int bindingResId) {
+  public Hilt_AddressListFragment(int bindingResId) {
     super(bindingResId);
   }
 
