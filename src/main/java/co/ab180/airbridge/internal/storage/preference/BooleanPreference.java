@@ -19,24 +19,24 @@ public final class BooleanPreference implements ReadWriteProperty {
         this.defaultValue = defaultValue;
     }
 
-    public Boolean read(Object obj, KProperty property) {
+    public Boolean read(Object thisRef, KProperty property) {
         // A missing key yields the default, and the default is never written back.
         return preferences.getBoolean(key, defaultValue);
     }
 
-    public void write(Object obj, KProperty property, boolean z) {
+    public void write(Object thisRef, KProperty property, boolean value) {
         // apply() writes to disk asynchronously, but later reads in the same process see the new
         // value at once.
-        preferences.edit().putBoolean(key, z).apply();
+        preferences.edit().putBoolean(key, value).apply();
     }
 
-    public Object getValue(Object obj, KProperty property) {
-        return read(obj, property);
+    public Object getValue(Object thisRef, KProperty property) {
+        return read(thisRef, property);
     }
 
-    public void setValue(Object obj, KProperty property, Object obj2) {
+    public void setValue(Object thisRef, KProperty property, Object value) {
         // The cast throws ClassCastException for a non-Boolean value and NullPointerException for
         // null.
-        write(obj, property, ((Boolean) obj2).booleanValue());
+        write(thisRef, property, ((Boolean) value).booleanValue());
     }
 }

@@ -19,22 +19,22 @@ public final class IntPreference implements ReadWriteProperty {
         this.defaultValue = defaultValue;
     }
 
-    public Integer read(Object obj, KProperty property) {
+    public Integer read(Object thisRef, KProperty property) {
         // A missing key returns the default without storing it.
         return preferences.getInt(key, defaultValue);
     }
 
-    public void write(Object obj, KProperty property, int value) {
+    public void write(Object thisRef, KProperty property, int value) {
         // Asynchronous apply() leaves the in-memory value readable immediately.
         preferences.edit().putInt(key, value).apply();
     }
 
-    public Object getValue(Object obj, KProperty property) {
-        return read(obj, property);
+    public Object getValue(Object thisRef, KProperty property) {
+        return read(thisRef, property);
     }
 
-    public void setValue(Object obj, KProperty property, Object obj2) {
+    public void setValue(Object thisRef, KProperty property, Object value) {
         // Any Number is accepted, and intValue() truncates: a Long of 2^32+1 is stored as 1.
-        write(obj, property, ((Number) obj2).intValue());
+        write(thisRef, property, ((Number) value).intValue());
     }
 }

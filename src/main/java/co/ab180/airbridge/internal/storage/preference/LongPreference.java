@@ -19,22 +19,22 @@ public final class LongPreference implements ReadWriteProperty {
         this.defaultValue = defaultValue;
     }
 
-    public Long read(Object obj, KProperty property) {
+    public Long read(Object thisRef, KProperty property) {
         // A missing key returns the default without storing it.
         return preferences.getLong(key, defaultValue);
     }
 
-    public void write(Object obj, KProperty property, long value) {
+    public void write(Object thisRef, KProperty property, long value) {
         // Asynchronous apply() leaves the in-memory value readable immediately.
         preferences.edit().putLong(key, value).apply();
     }
 
-    public Object getValue(Object obj, KProperty property) {
-        return read(obj, property);
+    public Object getValue(Object thisRef, KProperty property) {
+        return read(thisRef, property);
     }
 
-    public void setValue(Object obj, KProperty property, Object obj2) {
+    public void setValue(Object thisRef, KProperty property, Object value) {
         // Any Number is accepted; a Double such as 3.9 is stored as 3.
-        write(obj, property, ((Number) obj2).longValue());
+        write(thisRef, property, ((Number) value).longValue());
     }
 }

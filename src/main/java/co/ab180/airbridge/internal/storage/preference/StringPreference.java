@@ -19,23 +19,23 @@ public final class StringPreference implements ReadWriteProperty {
         this.defaultValue = defaultValue;
     }
 
-    public String read(Object obj, KProperty property) {
+    public String read(Object thisRef, KProperty property) {
         String value = preferences.getString(key, defaultValue);
         // Guards against getString returning null, so a null default is the only way read returns
         // null.
         return value == null ? defaultValue : value;
     }
 
-    public void write(Object obj, KProperty property, String value) {
+    public void write(Object thisRef, KProperty property, String value) {
         // Writing null through putString removes the key, so the next read returns the default.
         preferences.edit().putString(key, value).apply();
     }
 
-    public Object getValue(Object obj, KProperty property) {
-        return read(obj, property);
+    public Object getValue(Object thisRef, KProperty property) {
+        return read(thisRef, property);
     }
 
-    public void setValue(Object obj, KProperty property, Object obj2) {
-        write(obj, property, (String) obj2);
+    public void setValue(Object thisRef, KProperty property, Object value) {
+        write(thisRef, property, (String) value);
     }
 }

@@ -19,7 +19,7 @@ public final class UuidPreference implements ReadWriteProperty {
         this.key = key;
     }
 
-    public String read(Object obj, KProperty property) {
+    public String read(Object thisRef, KProperty property) {
         String value = preferences.getString(key, "");
         // The non-short-circuit | always runs isValidUuid, which is harmless because the empty
         // string simply fails to parse.
@@ -32,27 +32,27 @@ public final class UuidPreference implements ReadWriteProperty {
         return value;
     }
 
-    public void write(Object obj, KProperty property, String str) {
+    public void write(Object thisRef, KProperty property, String value) {
         // Writes are always rejected; the only way to set the value is generation inside read.
         throw new UnsupportedOperationException();
     }
 
     private final boolean isValidUuid(String value) {
-        boolean z;
+        boolean valid;
         try {
             UUID.fromString(value);
-            z = true;
+            valid = true;
         } catch (IllegalArgumentException unused) {
-            z = false;
+            valid = false;
         }
-        return z;
+        return valid;
     }
 
-    public Object getValue(Object obj, KProperty property) {
-        return read(obj, property);
+    public Object getValue(Object thisRef, KProperty property) {
+        return read(thisRef, property);
     }
 
-    public void setValue(Object obj, KProperty property, Object obj2) {
-        write(obj, property, (String) obj2);
+    public void setValue(Object thisRef, KProperty property, Object value) {
+        write(thisRef, property, (String) value);
     }
 }
