@@ -11,17 +11,17 @@ public interface DeviceInfoProvider {
 
     public final class DefaultImpls {
         /**
-         * Kotlin default-argument bridge: bit 2 of the mask leaves str null. A non-null last
+         * Kotlin default-argument bridge: bit 2 of the mask leaves facebookAppId null. A non-null last
          * argument marks a super call, which is rejected.
          */
-        public static Object createEventBodyPart$default(DeviceInfoProvider deviceInfoProvider, boolean z, String str, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object createEventBodyPart$default(DeviceInfoProvider deviceInfoProvider, boolean installReferrerBindingEnabled, String facebookAppId, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createEventBodyPart");
             } else {
-                if ((i & 2) != 0) {
-                    str = null;
+                if ((mask & 2) != 0) {
+                    facebookAppId = null;
                 }
-                return deviceInfoProvider.createEventBodyPart(z, str, continuation);
+                return deviceInfoProvider.createEventBodyPart(installReferrerBindingEnabled, facebookAppId, continuation);
             }
         }
     }
@@ -30,9 +30,9 @@ public interface DeviceInfoProvider {
      * The two maps are passed through to build the DeviceInfo; this interface does not say what
      * they hold.
      */
-    Object createDeviceInfo(boolean z, Map<String, String> map, Map<String, ? extends Object> map2, Continuation<? super DeviceInfo> continuation);
+    Object createDeviceInfo(boolean locationCollectionEnabled, Map<String, String> deviceAlias, Map<String, ? extends Object> iabtcf, Continuation<? super DeviceInfo> continuation);
 
-    Object createEventBodyPart(boolean z, String str, Continuation<? super SignBindingBase> continuation);
+    Object createEventBodyPart(boolean installReferrerBindingEnabled, String facebookAppId, Continuation<? super SignBindingBase> continuation);
 
     Object getAppInfo(Continuation<? super AppInfo> continuation);
 

@@ -22,5 +22,5 @@ public interface InstallReferrerStore extends Closeable {
     /**
      * The Meta lookup takes one extra string argument that the other store queries do not need.
      */
-    Object getMetaReferrerData(String str, Continuation<? super MetaInstallReferrerResult> continuation);
+    Object getMetaReferrerData(String facebookAppId, Continuation<? super MetaInstallReferrerResult> continuation);
 }
