@@ -10,17 +10,17 @@ import app.functional.ValuePredicate;
 public final class ClassFilter implements ValueMapper, ValuePredicate {
     public final Class type;
 
-    public ClassFilter(Class clazz) {
-        this.type = clazz;
+    public ClassFilter(Class type) {
+        this.type = type;
     }
 
     @Override
-    public Object apply(Object obj) {
-        return this.type.cast(obj);
+    public Object apply(Object value) {
+        return this.type.cast(value);
     }
 
     @Override
-    public boolean test(Object obj) {
-        return this.type.isInstance(obj);
+    public boolean test(Object value) {
+        return this.type.isInstance(value);
     }
 }

@@ -10,7 +10,7 @@ public enum NaturalComparator implements Comparator {
     INSTANCE;
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ((Comparable)obj).compareTo(obj2);
+    public final int compare(Object first, Object second) {
+        return ((Comparable)first).compareTo(second);
     }
 }
