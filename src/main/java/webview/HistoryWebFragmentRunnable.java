@@ -17,36 +17,35 @@ public final class HistoryWebFragmentRunnable implements Runnable {
     public final /* synthetic */ WebDetailFragment fragment;
     public final /* synthetic */ String text;
 
-    public /* synthetic */ HistoryWebFragmentRunnable(WebDetailFragment webDetailFragment, String str, int i) {
-        this.kind = i;
-        this.fragment = webDetailFragment;
-        this.text = str;
+    public /* synthetic */ HistoryWebFragmentRunnable(WebDetailFragment fragment, String text, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.text = text;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        String str = this.text;
+        String text = this.text;
         WebDetailFragment webDetailFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                webDetailFragment.setQuery(str);
+                webDetailFragment.setQuery(text);
                 // The action bar model and its title may both be null. The query is still stored
                 // in that case, but no title is set.
                 ActionBarModel actionBarModel = ((WebViewBindingBase) webDetailFragment.getBinding()).actionBarBinding.actionBarModel;
                 if (actionBarModel != null) {
                     ObservableField<String> actionBarTitle = actionBarModel.getActionBarTitle();
                     if (actionBarTitle != null) {
-                        actionBarTitle.set(str);
+                        actionBarTitle.set(text);
                     }
                 }
                 return;
             default:
-                int i2 = WebDetailFragment.CODE;
                 FragmentActivity activity = webDetailFragment.getActivity();
                 // A detached fragment has no activity, so the dialog is silently skipped instead
                 // of crashing.
                 if (activity != null) {
-                    FragmentArgsKt.createShortDynamicLink(activity, str, new ShortLinkResultHandler(webDetailFragment, 0), new ShortLinkResultHandler(webDetailFragment, 1));
+                    FragmentArgsKt.createShortDynamicLink(activity, text, new ShortLinkResultHandler(webDetailFragment, 0), new ShortLinkResultHandler(webDetailFragment, 1));
                     return;
                 }
                 return;

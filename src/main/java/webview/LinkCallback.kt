@@ -10,13 +10,13 @@ internal class LinkCallback(
     private val index: Int
 ) :
     Function1<Any?, Unit> {
-    override fun invoke(obj: Any?) {
+    override fun invoke(result: Any?) {
         when (index) {
             0 -> {
                 (fragment.binding as WebBaseBinding).webView.loadUrl("file:///android_asset/index.html")
             }
             1 -> {
-                val shortLink = (obj as ShortDynamicLink).shortLink
+                val shortLink = (result as ShortDynamicLink).shortLink
                 if (shortLink != null) {
                     shortLink.toString().let {
                         fragment.getActivity()?.let {a->
@@ -33,7 +33,7 @@ internal class LinkCallback(
             else -> {
                 SnackbarUtils.show(
                     (fragment.binding as WebBaseBinding).root,
-                    "링크 생성을 실패하였습니다.(" + (obj as Exception).localizedMessage + ")"
+                    "링크 생성을 실패하였습니다.(" + (result as Exception).localizedMessage + ")"
                 )
             }
         }
