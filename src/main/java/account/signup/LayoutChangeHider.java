@@ -15,12 +15,12 @@ public final class LayoutChangeHider implements View.OnLayoutChangeListener {
     }
 
     @Override
-    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Removing itself first makes this a one-shot listener; without it every later relayout
         // would hide the message and disable the button again.
         view.removeOnLayoutChangeListener(this);
         NicknameFragment fragment = this.fragment;
-        ((InputFormBinding2) fragment.getBinding()).messageText.setVisibility(8);
+        ((InputFormBinding2) fragment.getBinding()).messageText.setVisibility(View.GONE);
         ((InputFormBinding2) fragment.getBinding()).button.setEnabled(false);
     }
 }
