@@ -13,9 +13,9 @@ public final class AgreeFragmentAction implements Function0 {
     public final /* synthetic */ int kind;
     public final WebViewAgreeFragment fragment;
 
-    public /* synthetic */ AgreeFragmentAction(int i, WebViewAgreeFragment webViewAgreeFragment) {
-        this.kind = i;
-        this.fragment = webViewAgreeFragment;
+    public /* synthetic */ AgreeFragmentAction(int kind, WebViewAgreeFragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -17,35 +17,34 @@ public final class GenericWebFragmentRunnable implements Runnable {
     public final WebViewFragment2 fragment;
     public final /* synthetic */ String text;
 
-    public /* synthetic */ GenericWebFragmentRunnable(WebViewFragment2 webViewFragment2, String str, int i) {
-        this.kind = i;
-        this.fragment = webViewFragment2;
-        this.text = str;
+    public /* synthetic */ GenericWebFragmentRunnable(WebViewFragment2 fragment, String text, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.text = text;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        String str = this.text;
+        String text = this.text;
         WebViewFragment2 webViewFragment2 = this.fragment;
         switch (this.kind) {
             case 0:
-                webViewFragment2.setPageTitle(str);
+                webViewFragment2.setPageTitle(text);
                 // Either the model or its title may be null. Only the stored pageTitle is updated
                 // in that case.
                 ActionBarModel actionBarModel = ((WebBaseBinding) webViewFragment2.getBinding()).actionBar.actionBarModel;
                 if (actionBarModel != null) {
                     ObservableField<String> actionBarTitle = actionBarModel.getActionBarTitle();
                     if (actionBarTitle != null) {
-                        actionBarTitle.set(str);
+                        actionBarTitle.set(text);
                     }
                 }
                 return;
             default:
-                int i = WebViewFragment2.DEFAULT_INT;
                 FragmentActivity activity = webViewFragment2.getActivity();
                 // The dialog needs a live activity. A detached fragment drops the request.
                 if (activity != null) {
-                    FragmentArgsKt.createShortDynamicLink(activity, str, new LinkCallback(webViewFragment2, 1), new LinkCallback(webViewFragment2, 2));
+                    FragmentArgsKt.createShortDynamicLink(activity, text, new LinkCallback(webViewFragment2, 1), new LinkCallback(webViewFragment2, 2));
                     return;
                 }
                 return;

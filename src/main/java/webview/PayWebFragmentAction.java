@@ -11,9 +11,9 @@ public final class PayWebFragmentAction implements Function0 {
     public final /* synthetic */ int kind;
     public final PaymentWebFragment owner;
 
-    public /* synthetic */ PayWebFragmentAction(PaymentWebFragment paymentWebFragment, int i) {
-        this.kind = i;
-        this.owner = paymentWebFragment;
+    public /* synthetic */ PayWebFragmentAction(PaymentWebFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -17,35 +17,34 @@ public final class WebFragmentRunnable implements Runnable {
     public final WebViewFragment fragment;
     public final /* synthetic */ String text;
 
-    public /* synthetic */ WebFragmentRunnable(WebViewFragment webViewFragment, String str, int i) {
-        this.kind = i;
-        this.fragment = webViewFragment;
-        this.text = str;
+    public /* synthetic */ WebFragmentRunnable(WebViewFragment fragment, String text, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.text = text;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        String str = this.text;
+        String text = this.text;
         WebViewFragment webViewFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                int i = WebViewFragment.VERSION;
                 FragmentActivity activity = webViewFragment.getActivity();
                 // With no attached activity no dialog can be shown, so the request is dropped.
                 if (activity != null) {
-                    FragmentArgsKt.createShortDynamicLink(activity, str, new ShareLinkCallback(webViewFragment, 1), new ShareLinkCallback(webViewFragment, 2));
+                    FragmentArgsKt.createShortDynamicLink(activity, text, new ShareLinkCallback(webViewFragment, 1), new ShareLinkCallback(webViewFragment, 2));
                     return;
                 }
                 return;
             default:
-                webViewFragment.setPageTitle(str);
+                webViewFragment.setPageTitle(text);
                 // pageTitle is updated even when the model or its title is null and the visible
                 // title stays unchanged.
                 ActionBarModel actionBarModel = ((WebBaseBinding) webViewFragment.getBinding()).actionBar.actionBarModel;
                 if (actionBarModel != null) {
                     ObservableField<String> actionBarTitle = actionBarModel.getActionBarTitle();
                     if (actionBarTitle != null) {
-                        actionBarTitle.set(str);
+                        actionBarTitle.set(text);
                     }
                 }
                 return;

@@ -11,19 +11,18 @@ public final class BackPressAction implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final BindingFragment fragment;
 
-    public BackPressAction(BindingFragment bindingFragment, int i) {
-        this.actionId = i;
-        this.fragment = bindingFragment;
+    public BackPressAction(BindingFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.actionId;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BindingFragment bindingFragment = this.fragment;
         // 0 is ProfileFragment, 1 is InputTextFragment, 2 is VerifyFragment, and any other value
         // is WithdrawInfoFragment.
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 ((ProfileFragment) bindingFragment).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
