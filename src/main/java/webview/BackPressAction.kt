@@ -35,7 +35,7 @@ internal class BackPressAction :
                 } else {
                     val pageMode = fragment.setting.pageMode
                     if (pageMode === WebPageMode.competitionsMode) {
-                        val function0: () -> Unit = BackPressAction(
+                        val confirmAction: () -> Unit = BackPressAction(
                             actionBar,
                             fragment
                         )
@@ -46,7 +46,7 @@ internal class BackPressAction :
                             fragment.getString(R.string.btn_no),
                             false
                         ).apply {
-                            onConfirmCallback = function0
+                            onConfirmCallback = confirmAction
                         }.show(fragment.getChildFragmentManager(), "competitionsModeDialog")
                     } else {
                         fragment.backCallback.isEnabled = false

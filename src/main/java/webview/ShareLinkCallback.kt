@@ -6,13 +6,13 @@ import app.handlers.FragmentArgs
 import app.presentation.helpers.SnackbarUtils
 
 class ShareLinkCallback(private val owner: WebViewFragment, private val caseId: Int) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         when(caseId){
             0 -> {
                 (owner.binding as WebBaseBinding).webView.loadUrl("file:///android_asset/index.html")
             }
             1 -> {
-                val shortLink = (p1 as ShortDynamicLink).shortLink
+                val shortLink = (result as ShortDynamicLink).shortLink
                 if (shortLink != null) {
                     owner.activity?.let { ctx ->
                         FragmentArgs.shareLink(ctx, shortLink.toString())
@@ -24,7 +24,7 @@ class ShareLinkCallback(private val owner: WebViewFragment, private val caseId: 
             else -> {
                 SnackbarUtils.show(
                     (owner.binding as WebBaseBinding).root,
-                    "링크 생성을 실패하였습니다.(" + (p1 as Exception).localizedMessage + ")"
+                    "링크 생성을 실패하였습니다.(" + (result as Exception).localizedMessage + ")"
                 )
             }
         }

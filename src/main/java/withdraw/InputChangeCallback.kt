@@ -7,13 +7,13 @@ import app.databinding2.BasePhoneCodeBinding
  * code 0 handles the phone field, any other value the auth-code field.
  */
 class InputChangeCallback(val fragment : VerifyFragment, val binding: BasePhoneCodeBinding, val code: Int) : Function1<String, Unit> {
-    override fun invoke(p1: String) {
+    override fun invoke(text: String) {
         when (code) {
             0 -> {
                 // The next button is only updated while no error is shown, so a visible error
                 // keeps it in its current state.
                 if ((fragment.binding as BasePhoneCodeBinding).tvInputCodeError.visibility == View.GONE) {
-                    binding.btnNext.isEnabled = p1.isNotEmpty()
+                    binding.btnNext.isEnabled = text.isNotEmpty()
                 }
             }
 
@@ -21,8 +21,8 @@ class InputChangeCallback(val fragment : VerifyFragment, val binding: BasePhoneC
                 (fragment.binding as BasePhoneCodeBinding).tvInputCodeError.visibility = View.GONE
                 // Pushes the code text into dpPhoneNum and enables the action text only when the
                 // text is non-empty.
-                fragment.verifyViewModel.dpPhoneNum.value = p1
-                binding.etInputPhone.setActionTextEnable(p1.isNotEmpty())
+                fragment.verifyViewModel.dpPhoneNum.value = text
+                binding.etInputPhone.setActionTextEnable(text.isNotEmpty())
             }
         }
 
