@@ -17,9 +17,7 @@ import app.findshop.FacilityFilterSheet
 import app.findshop.FindShopDetailFragment
 import app.findshop.ShopFilterSheet
 import app.qrlogin.QrLoginFragment
-import app.report2.ReportTrainingFragment
 import app.shop.gallery.ShopGalleryView
-import app.shop.gallery.ShopProView
 import app.ui.analyze.ReportScreenFragment
 
 // Shared single-argument callbacks, selected by kind.
@@ -35,13 +33,11 @@ class SingleArgDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             // it, matching the viewStub and layStub lambdas in CompletionFragment.
             0 -> {
                 val v = p1 as MediaBinding
-                val _cst = CompletionFragment.DEFAULT_FLAG
                 v.videoView.stopPlayback()
                 return Unit
             }
             1 -> {
                 val v = p1 as MediaBinding
-                val _cst = CompletionFragment.DEFAULT_FLAG
                 v.videoView.start()
                 return Unit
             }
@@ -99,22 +95,18 @@ class SingleArgDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             19 -> return (p1 as List<*>).isNotEmpty() // FindShopDetailViewModel's shopProDataNotEmpty mapping
             20 -> {
                 val v = p1 as View
-                val t = ReportTrainingFragment.defaultPosition
                 return Unit
             }
             21 -> {
                 val v = p1 as Int
-                val t = ReportTrainingFragment.defaultPosition
                 return Unit
             }
             22 -> {
                 val v = p1 as View
-                val t = ReportTrainingFragment.defaultPosition
                 return Unit
             }
             23 -> {
                 val v = p1 as View
-                val t = ReportTrainingFragment.defaultPosition
                 return Unit
             }
             24 -> {
@@ -123,16 +115,15 @@ class SingleArgDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             }
             25 -> {
                 val item = p1 as TRShopProListData.ShopProData
-                val e = ShopProView.DEFAULT_INDEX
                 return Unit
             }
             // The remote config builder is set up with a zero minimum fetch interval, so every
             // fetch goes to the server instead of reusing cached values. The fetch timeout is 20
             // seconds.
             26 -> {
-                val unused = p1 as FirebaseRemoteConfigSettings.Builder
-                unused.setMinimumFetchIntervalInSeconds(0L)
-                unused.setFetchTimeoutInSeconds(20)
+                val builder = p1 as FirebaseRemoteConfigSettings.Builder
+                builder.setMinimumFetchIntervalInSeconds(0L)
+                builder.setFetchTimeoutInSeconds(20)
                 return Unit
             }
             // Kinds 27 and above return the parameter's value. The else branch expects a
