@@ -2,7 +2,7 @@ package androidx.camera.video;
 
 import androidx.core.util.Consumer;
 
-public final class i implements Consumer {
+public final class RecorderBuilderConsumer implements Consumer {
     public final int kind;
     public final int value;
 
@@ -10,7 +10,7 @@ public final class i implements Consumer {
      * The order is value then kind, the reverse of the field order, so callers must pass the int
      * to forward first.
      */
-    public i(int value, int kind) {
+    public RecorderBuilderConsumer(int value, int kind) {
         this.kind = kind;
         this.value = value;
     }

@@ -2,13 +2,13 @@ package androidx.camera.video;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public final class w_2 implements CallbackToFutureAdapter.Resolver {
+public final class EncoderSessionResolver implements CallbackToFutureAdapter.Resolver {
     public final int kind;
     public final VideoEncoderSession session;
 
-    public w_2(VideoEncoderSession videoEncoderSession, int kind) {
+    public EncoderSessionResolver(VideoEncoderSession session, int kind) {
         this.kind = kind;
-        this.session = videoEncoderSession;
+        this.session = session;
     }
 
     @Override
