@@ -23,7 +23,7 @@ import com.evronor.tupVision.network.vo.tupvision.TV2ShopInfoData;
 
 import java.io.Serializable;
 
-public abstract class d_2 {
+public abstract class NewerApiCalls {
     /**
      * These getters use the class-typed Bundle, Intent and Parcel overloads, which exist only on
      * newer API levels; callers must check the SDK level before using them.
@@ -40,15 +40,13 @@ public abstract class d_2 {
         return bundle.getParcelable("key.login.intent", Intent.class);
     }
 
-    // PackageManager.GET_SIGNING_CERTIFICATES
     public static PackageManager.PackageInfoFlags signingCertificatesFlags() {
-        // The literal is the flag named above, passed through the PackageInfoFlags wrapper.
-        return PackageManager.PackageInfoFlags.of(134217728L);
+        // The flag is passed through the PackageInfoFlags wrapper.
+        return PackageManager.PackageInfoFlags.of(PackageManager.GET_SIGNING_CERTIFICATES);
     }
 
-    // PackageManager.MATCH_DEFAULT_ONLY
     public static PackageManager.ResolveInfoFlags matchDefaultOnlyFlags() {
-        return PackageManager.ResolveInfoFlags.of(65536L);
+        return PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY);
     }
 
     public static LineBreakConfig.Builder newLineBreakConfigBuilder() {
@@ -67,8 +65,8 @@ public abstract class d_2 {
         return new BoringLayout(charSequence, textPaint, width, alignment, spacingMult, spacingAdd, metrics, includePad, truncateAt, ellipsizedWidth, useFallbackLineSpacing);
     }
 
-    public static AccessibilityManager.AccessibilityServicesStateChangeListener asServicesStateChangeListener(Object obj) {
-        return (AccessibilityManager.AccessibilityServicesStateChangeListener) obj;
+    public static AccessibilityManager.AccessibilityServicesStateChangeListener asServicesStateChangeListener(Object listener) {
+        return (AccessibilityManager.AccessibilityServicesStateChangeListener) listener;
     }
 
     public static EditorBoundsInfo.Builder newEditorBoundsInfoBuilder() {

@@ -6,13 +6,13 @@ import android.text.GraphemeClusterSegmentFinder;
 import android.text.SegmentFinder;
 import android.text.TextPaint;
 
-public abstract class e_2 {
+public abstract class Api34Calls {
     public static GraphemeClusterSegmentFinder newGraphemeClusterSegmentFinder(CharSequence charSequence, TextPaint textPaint) {
         return new GraphemeClusterSegmentFinder(charSequence, textPaint);
     }
 
-    public static SegmentFinder asSegmentFinder(Object obj) {
-        return (SegmentFinder) obj;
+    public static SegmentFinder asSegmentFinder(Object segmentFinder) {
+        return (SegmentFinder) segmentFinder;
     }
 
     public static void noOp() {
@@ -23,7 +23,7 @@ public abstract class e_2 {
         uploadDataSink.onReadSucceeded(false);
     }
 
-    public static void addUserAgentHeader(UrlRequest.Builder builder, String str) {
-        builder.addHeader("User-Agent", str);
+    public static void addUserAgentHeader(UrlRequest.Builder builder, String userAgent) {
+        builder.addHeader("User-Agent", userAgent);
     }
 }
