@@ -16,13 +16,13 @@ public final class KindedCallable implements Callable, ValueMapper {
     public final int kind; // 0: returns the source, 1: replays the observable, otherwise: cleans up the disk cache
     public final Object source;
 
-    public KindedCallable(Object obj, int kind) {
+    public KindedCallable(Object source, int kind) {
         this.kind = kind;
-        this.source = obj;
+        this.source = source;
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object ignored) {
         return source;
     }
 

@@ -16,15 +16,15 @@ public final class MappingFunction implements PairConsumer, ValueMapper {
     public final int kind; // 1: maps to an iterable source, 2: delays by the mapped source, otherwise: zips a list of sources
     public final ValueMapper mapper;
 
-    public MappingFunction(ValueMapper mapper, int n) {
-        this.kind = n;
+    public MappingFunction(ValueMapper mapper, int kind) {
+        this.kind = kind;
         this.mapper = mapper;
     }
 
     @Override
-    public void accept(Object val, Object obj2) {
-        Map map = (Map)val;
-        map.put(this.mapper.apply(obj2), obj2);
+    public void accept(Object target, Object value) {
+        Map map = (Map)target;
+        map.put(this.mapper.apply(value), value);
     }
 
     @Override

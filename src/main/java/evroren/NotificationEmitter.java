@@ -17,16 +17,16 @@ public final class NotificationEmitter implements Action, ValueConsumer, PairMap
     public final int kind; // 1: accept wraps an error, otherwise: accept wraps a value
     public final ValueConsumer consumer;
 
-    public NotificationEmitter(ValueConsumer consumer, int n) {
-        this.kind = n;
+    public NotificationEmitter(ValueConsumer consumer, int kind) {
+        this.kind = kind;
         this.consumer = consumer;
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object value) {
         switch (kind) {
             case 1: {
-                Throwable error = (Throwable) obj;
+                Throwable error = (Throwable) value;
                 // Null is rejected with NullPointerException before anything reaches the consumer.
                 Preconditions2.requireNonNull(error, "error is null");
                 RxNotification notification = new RxNotification(new RxErrorNotification(error));
@@ -34,8 +34,8 @@ public final class NotificationEmitter implements Action, ValueConsumer, PairMap
                 return;
             }
             default: {
-                Preconditions2.requireNonNull(obj, "value is null");
-                RxNotification notification = new RxNotification(obj);
+                Preconditions2.requireNonNull(value, "value is null");
+                RxNotification notification = new RxNotification(value);
                 this.consumer.accept(notification);
                 return;
             }

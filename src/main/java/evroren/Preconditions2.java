@@ -30,8 +30,8 @@ public abstract class Preconditions2 {
         return a == b || a != null && a.equals(b);
     }
 
-    public static void requireNonNull(Object obj, String msg) {
-        if (obj == null) {
+    public static void requireNonNull(Object value, String msg) {
+        if (value == null) {
             throw new NullPointerException(msg);
         }
     }

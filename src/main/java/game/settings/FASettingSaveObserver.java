@@ -15,27 +15,27 @@ import kotlin.jvm.functions.Function2;
 public final class FASettingSaveObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FASettingGameViewModel viewModel;
     public boolean saved;
-    public FASettingSaveObserver(Continuation idVar, FASettingGameViewModel fASettingGameViewModel) {
-        super(2, idVar);
-        this.viewModel = fASettingGameViewModel;
+    public FASettingSaveObserver(Continuation completion, FASettingGameViewModel viewModel) {
+        super(2, completion);
+        this.viewModel = viewModel;
     }
     @Override
-    public final Continuation create(Object obj, Continuation idVar) {
-        final var fASettingSaveObserver = new FASettingSaveObserver(idVar, viewModel);
+    public final Continuation create(Object value, Continuation completion) {
+        final var observer = new FASettingSaveObserver(completion, viewModel);
         // The emitted value is stored so invokeSuspend can read it after this fresh instance is
         // created.
-        fASettingSaveObserver.saved = (Boolean) obj;
-        return fASettingSaveObserver;
+        observer.saved = (Boolean) value;
+        return observer;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FASettingSaveObserver) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((FASettingSaveObserver) create((Boolean) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure passed in by the resumed coroutine before any state changes.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         final boolean saved = this.saved;
         // Report success once when a pending save completes
         if (viewModel.isSaving && saved) {

@@ -17,22 +17,22 @@ import state.GameOption;
 public final class FSMachineLabelFlow extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final FSSettingGameViewModel viewModel;
     public GameOption state;
-    public FSMachineLabelFlow(FSSettingGameViewModel fSSettingGameViewModel, Continuation idVar) {
-        super(3, idVar);
-        this.viewModel = fSSettingGameViewModel;
+    public FSMachineLabelFlow(FSSettingGameViewModel viewModel, Continuation completion) {
+        super(3, completion);
+        this.viewModel = viewModel;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        final var fSMachineLabelFlow = new FSMachineLabelFlow(viewModel, (Continuation) obj3);
+    public final Object invoke(Object option, Object ignored, Object continuation) {
+        final var flow = new FSMachineLabelFlow(viewModel, (Continuation) continuation);
         // Only the first argument is used; the second is ignored.
-        fSMachineLabelFlow.state = (GameOption) obj;
-        return fSMachineLabelFlow.invokeSuspend(kotlin.Unit.INSTANCE);
+        flow.state = (GameOption) option;
+        return flow.invokeSuspend(kotlin.Unit.INSTANCE);
     }
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure passed in by the resumed coroutine before the label is read.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
 
         final var state = this.state;
 
