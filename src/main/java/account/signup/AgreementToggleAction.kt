@@ -23,8 +23,6 @@ class AgreementToggleAction private constructor(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val binding = this.binding
-                val owner = this.owner
                 // Select-all flips the checkbox itself, because it is driven by a click on the
                 // whole row rather than by the box.
                 binding.agreementAllCheck.isChecked = !binding.agreementAllCheck.isChecked
@@ -37,11 +35,8 @@ class AgreementToggleAction private constructor(
             }
             else -> {
                 val isChecked = value as Boolean
-                val owner = this.owner
-                val binding = this.binding
                 (owner.binding as SignUpAgreementBinding).SMSCheck.isEnabled = isChecked
-                val binding2 = owner.binding as SignUpAgreementBinding
-                binding2.clSMS.visibility = if (isChecked) View.GONE else View.VISIBLE
+                (owner.binding as SignUpAgreementBinding).clSMS.visibility = if (isChecked) View.GONE else View.VISIBLE
                 // Turning marketing off also unchecks SMS and clears it in the view model before
                 // marketing is updated.
                 if (!isChecked) {
