@@ -110,9 +110,9 @@ class WebDetailFragment(
             // 전달할 POST 데이터
             val account = UserSession.getAccountId()
             val trainer = UserSession.getTrainerId()
-            val token2= UserSession.getAccountData()?.token
+            val accessToken = UserSession.getAccountData()?.token
 
-            var postData = "account_id=${account.toString()}&trainer_id=${trainer.toString()}&token=${URLEncoder.encode(token2 ?: "", "UTF-8")}"
+            var postData = "account_id=${account.toString()}&trainer_id=${trainer.toString()}&token=${URLEncoder.encode(accessToken ?: "", "UTF-8")}"
             if (param.isNotEmpty()) postData += "&$param"
 
             webView.webChromeClient = EmptyWebChromeClient()

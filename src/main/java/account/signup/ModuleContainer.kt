@@ -378,11 +378,11 @@ class ModuleContainer(
                 val format = fragment.getString(R.string.reservation_delete_msg_3)
                 val item = second as ReservationItem
                 val message = String.format(format, item.title)
-                val format2 = fragment.getString(R.string.reservation_delete_msg_2)
-                val message2 = String.format(format2, item.sub)
+                val timeFormat = fragment.getString(R.string.reservation_delete_msg_2)
+                val timeMessage = String.format(timeFormat, item.sub)
                 // The booking number and time range are placed as separate paragraphs with blank
                 // lines between and around them.
-                val fullMessage = "\n" + message + "\n\n" + message2 + "\n"
+                val fullMessage = "\n" + message + "\n\n" + timeMessage + "\n"
                 val confirmText = fragment.getString(R.string.reservation_cancel_btn)
                 val cancelText = fragment.getString(R.string.btn_no)
                 val dialog = ConfirmDialog(title, fullMessage, confirmText, cancelText, false)

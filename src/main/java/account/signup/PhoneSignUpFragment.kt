@@ -61,8 +61,8 @@ class PhoneSignUpFragment : PhoneNumberFragmentBase() {
             setInputTextKeyboardType(InputType.TYPE_CLASS_PHONE)
         }
         // The auth code field reuses the same pattern filter instance with a 10-character cap.
-        val filters2 = arrayOf<InputFilter>(phoneNumberFilter, InputFilter.LengthFilter(10))
-        binding.etInputPhonenumberCertified.setInputTextFilter(filters2)
+        val codeFilters = arrayOf<InputFilter>(phoneNumberFilter, InputFilter.LengthFilter(10))
+        binding.etInputPhonenumberCertified.setInputTextFilter(codeFilters)
 
         // The request action starts disabled. The text-change callback (kind 2) gets the fragment
         // first and the binding second, the reverse of the SMS callbacks.
