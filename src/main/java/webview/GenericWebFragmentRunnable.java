@@ -2,7 +2,6 @@ package webview;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding2.WebBaseBinding;
 import app.handlers.FragmentArgsKt;
 import androidx.databinding.ObservableField;
 
@@ -32,7 +31,7 @@ public final class GenericWebFragmentRunnable implements Runnable {
                 webViewFragment2.setPageTitle(text);
                 // Either the model or its title may be null. Only the stored pageTitle is updated
                 // in that case.
-                ActionBarModel actionBarModel = ((WebBaseBinding) webViewFragment2.getBinding()).actionBar.actionBarModel;
+                ActionBarModel actionBarModel = webViewFragment2.getBinding().actionBar.actionBarModel;
                 if (actionBarModel != null) {
                     ObservableField<String> actionBarTitle = actionBarModel.getActionBarTitle();
                     if (actionBarTitle != null) {

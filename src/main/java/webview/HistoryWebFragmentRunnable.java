@@ -2,7 +2,6 @@ package webview;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding2.WebViewBindingBase;
 import app.handlers.FragmentArgsKt;
 import androidx.databinding.ObservableField;
 
@@ -32,7 +31,7 @@ public final class HistoryWebFragmentRunnable implements Runnable {
                 webDetailFragment.setQuery(text);
                 // The action bar model and its title may both be null. The query is still stored
                 // in that case, but no title is set.
-                ActionBarModel actionBarModel = ((WebViewBindingBase) webDetailFragment.getBinding()).actionBarBinding.actionBarModel;
+                ActionBarModel actionBarModel = webDetailFragment.getBinding().actionBarBinding.actionBarModel;
                 if (actionBarModel != null) {
                     ObservableField<String> actionBarTitle = actionBarModel.getActionBarTitle();
                     if (actionBarTitle != null) {

@@ -1,7 +1,6 @@
 package webview
 
 import com.google.firebase.dynamiclinks.ShortDynamicLink
-import app.databinding2.WebBaseBinding
 import app.handlers.FragmentArgs
 import app.presentation.helpers.SnackbarUtils
 
@@ -13,7 +12,7 @@ internal class LinkCallback(
     override fun invoke(result: Any?) {
         when (index) {
             0 -> {
-                (fragment.binding as WebBaseBinding).webView.loadUrl("file:///android_asset/index.html")
+                fragment.binding.webView.loadUrl("file:///android_asset/index.html")
             }
             1 -> {
                 val shortLink = (result as ShortDynamicLink).shortLink
@@ -25,14 +24,14 @@ internal class LinkCallback(
                     }
                 } else {
                     SnackbarUtils.show(
-                        (fragment.binding as WebBaseBinding).root,
+                        fragment.binding.root,
                         "링크 생성을 실패하였습니다."
                     )
                 }
             }
             else -> {
                 SnackbarUtils.show(
-                    (fragment.binding as WebBaseBinding).root,
+                    fragment.binding.root,
                     "링크 생성을 실패하였습니다.(" + (result as Exception).localizedMessage + ")"
                 )
             }

@@ -1,7 +1,6 @@
 package webview
 
 import com.google.firebase.dynamiclinks.ShortDynamicLink
-import app.databinding2.WebBaseBinding
 import app.handlers.FragmentArgs
 import app.presentation.helpers.SnackbarUtils
 
@@ -9,7 +8,7 @@ class ShareLinkCallback(private val owner: WebViewFragment, private val caseId: 
     override fun invoke(result: Any?) {
         when(caseId){
             0 -> {
-                (owner.binding as WebBaseBinding).webView.loadUrl("file:///android_asset/index.html")
+                owner.binding.webView.loadUrl("file:///android_asset/index.html")
             }
             1 -> {
                 val shortLink = (result as ShortDynamicLink).shortLink
@@ -18,12 +17,12 @@ class ShareLinkCallback(private val owner: WebViewFragment, private val caseId: 
                         FragmentArgs.shareLink(ctx, shortLink.toString())
                     }
                 } else {
-                    SnackbarUtils.show((owner.binding as WebBaseBinding).root, "링크 생성을 실패하였습니다.")
+                    SnackbarUtils.show(owner.binding.root, "링크 생성을 실패하였습니다.")
                 }
             }
             else -> {
                 SnackbarUtils.show(
-                    (owner.binding as WebBaseBinding).root,
+                    owner.binding.root,
                     "링크 생성을 실패하였습니다.(" + (result as Exception).localizedMessage + ")"
                 )
             }

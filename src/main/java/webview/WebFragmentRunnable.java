@@ -2,7 +2,6 @@ package webview;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding2.WebBaseBinding;
 import app.handlers.FragmentArgsKt;
 import androidx.databinding.ObservableField;
 
@@ -40,7 +39,7 @@ public final class WebFragmentRunnable implements Runnable {
                 webViewFragment.setPageTitle(text);
                 // pageTitle is updated even when the model or its title is null and the visible
                 // title stays unchanged.
-                ActionBarModel actionBarModel = ((WebBaseBinding) webViewFragment.getBinding()).actionBar.actionBarModel;
+                ActionBarModel actionBarModel = webViewFragment.getBinding().actionBar.actionBarModel;
                 if (actionBarModel != null) {
                     ObservableField<String> actionBarTitle = actionBarModel.getActionBarTitle();
                     if (actionBarTitle != null) {

@@ -9,7 +9,6 @@ import android.webkit.WebViewClient
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.adapter.BindingFragment
 import app.databinding2.WebBaseBinding
-import app.databinding2.WebViewBindingBase
 import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.webview.vo.WebPageMode
@@ -45,7 +44,7 @@ class WebPageClient(private val owner: BindingFragment<*>, mode: Int) : WebViewC
                 fragment.query = ""
                 val lastPathSegment = fragment.url?.lastPathSegment ?: ""
                 if (url.endsWith(lastPathSegment, false)) {
-                    val binding = fragment.binding as WebViewBindingBase
+                    val binding = fragment.binding
                     val viewModel = binding.actionBarBinding.actionBarModel
                     viewModel?.actionBarType?.set(ActionBarType.Back)
                 }
@@ -66,13 +65,13 @@ class WebPageClient(private val owner: BindingFragment<*>, mode: Int) : WebViewC
                         val binding: WebBaseBinding
                         if (url != null) {
                             if (url.contains("appq/course_hole", false)) {
-                                binding = fragment.binding as WebBaseBinding
+                                binding = fragment.binding
                                 val actionBarModel = binding.actionBar.actionBarModel
                                 if (actionBarModel != null) {
                                     actionBarModel.actionBarTitle?.set(fragment.getString(R.string.course_details))
                                 }
                             } else {
-                                binding = fragment.binding as WebBaseBinding
+                                binding = fragment.binding
                                 val actionBarModel = binding.actionBar.actionBarModel
                                 if (actionBarModel != null) {
                                     actionBarModel.actionBarTitle?.set(fragment.getString(R.string.course_info))
@@ -81,7 +80,7 @@ class WebPageClient(private val owner: BindingFragment<*>, mode: Int) : WebViewC
                         }
                     } else if (setting.pageMode === WebPageMode.competitionsMode) {
                         if (fragment.pageTitle.length > 0) {
-                            val binding = fragment.binding as WebBaseBinding
+                            val binding = fragment.binding
                             val actionBarModel = binding.actionBar.actionBarModel
                             if (actionBarModel != null) {
                                 actionBarModel.actionBarTitle?.set(fragment.pageTitle)
@@ -96,13 +95,13 @@ class WebPageClient(private val owner: BindingFragment<*>, mode: Int) : WebViewC
                                     title.contains("t-upvision.com", false)
                                 ) {
                                     val defaultTitle = fragment.title
-                                    binding = fragment.binding as WebBaseBinding
+                                    binding = fragment.binding
                                     val actionBarModel = binding.actionBar.actionBarModel
                                     if (actionBarModel != null) {
                                         actionBarModel.actionBarTitle?.set(defaultTitle)
                                     }
                                 } else {
-                                    binding = fragment.binding as WebBaseBinding
+                                    binding = fragment.binding
                                     val actionBarModel = binding.actionBar.actionBarModel
                                     if (actionBarModel != null) {
                                         actionBarModel.actionBarTitle?.set(title)
@@ -110,7 +109,7 @@ class WebPageClient(private val owner: BindingFragment<*>, mode: Int) : WebViewC
                                 }
                             } else {
                                 val defaultTitle = fragment.title
-                                binding = fragment.binding as WebBaseBinding
+                                binding = fragment.binding
                                 val actionBarModel = binding.actionBar.actionBarModel
                                 if (actionBarModel != null) {
                                     actionBarModel.actionBarTitle?.set(defaultTitle)
@@ -133,13 +132,13 @@ class WebPageClient(private val owner: BindingFragment<*>, mode: Int) : WebViewC
                         val binding: WebBaseBinding
                         if (url != null) {
                             if (url.contains("appq/course_hole", false)) {
-                                binding = fragment.binding as WebBaseBinding
+                                binding = fragment.binding
                                 val actionBarModel = binding.actionBar.actionBarModel
                                 if (actionBarModel != null) {
                                     actionBarModel.actionBarTitle?.set(fragment.getString(R.string.course_details))
                                 }
                             } else {
-                                binding = fragment.binding as WebBaseBinding
+                                binding = fragment.binding
                                 val actionBarModel = binding.actionBar.actionBarModel
                                 if (actionBarModel != null) {
                                     actionBarModel.actionBarTitle?.set(fragment.getString(R.string.course_info))
@@ -148,7 +147,7 @@ class WebPageClient(private val owner: BindingFragment<*>, mode: Int) : WebViewC
                         }
                     } else if (setting.pageMode === WebPageMode.competitionsMode) {
                         if (fragment.pageTitle.length > 0) {
-                            val binding = fragment.binding as WebBaseBinding
+                            val binding = fragment.binding
                             val actionBarModel = binding.actionBar.actionBarModel
                             if (actionBarModel != null) {
                                 actionBarModel.actionBarTitle?.set(fragment.pageTitle)
@@ -163,13 +162,13 @@ class WebPageClient(private val owner: BindingFragment<*>, mode: Int) : WebViewC
                                     title.contains("t-upvision.com", false)
                                 ) {
                                     val defaultTitle = fragment.title
-                                    binding = fragment.binding as WebBaseBinding
+                                    binding = fragment.binding
                                     val actionBarModel = binding.actionBar.actionBarModel
                                     if (actionBarModel != null) {
                                         actionBarModel.actionBarTitle?.set(defaultTitle)
                                     }
                                 } else {
-                                    binding = fragment.binding as WebBaseBinding
+                                    binding = fragment.binding
                                     val actionBarModel = binding.actionBar.actionBarModel
                                     if (actionBarModel != null) {
                                         actionBarModel.actionBarTitle?.set(title)
@@ -177,7 +176,7 @@ class WebPageClient(private val owner: BindingFragment<*>, mode: Int) : WebViewC
                                 }
                             } else {
                                 val defaultTitle = fragment.title
-                                binding = fragment.binding as WebBaseBinding
+                                binding = fragment.binding
                                 val actionBarModel = binding.actionBar.actionBarModel
                                 if (actionBarModel != null) {
                                     actionBarModel.actionBarTitle?.set(defaultTitle)
@@ -196,14 +195,14 @@ class WebPageClient(private val owner: BindingFragment<*>, mode: Int) : WebViewC
                 // 화면 분리 여부 체크
                 if (fragment.isAdded) {
                     if (fragment.query!!.length > 0) {
-                        val binding = fragment.binding as WebViewBindingBase
+                        val binding = fragment.binding
                         val viewModel = binding.actionBarBinding.actionBarModel
                         viewModel?.actionBarTitle?.set(fragment.query)
                     }
                     if (url != null) {
                         val lastPathSegment = fragment.url?.lastPathSegment ?: ""
                         if (url.endsWith(lastPathSegment, false)) {
-                            (fragment.binding as WebViewBindingBase).webView.clearHistory()
+                            fragment.binding.webView.clearHistory()
                         }
                     }
                     super.onPageFinished(view, url)
