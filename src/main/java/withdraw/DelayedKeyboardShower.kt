@@ -1,6 +1,5 @@
 package withdraw
 
-import app.databinding2.RadioInputBindingBase
 import app.handlers.ViewUtils
 import kotlinx.coroutines.delay
 
@@ -9,7 +8,7 @@ class DelayedKeyboardShower(private val owner: InputTextFragment) {
         // Waits 100 ms before asking for the keyboard, giving the view time to be attached and
         // take focus.
         delay(100)
-        val binding = owner.binding as RadioInputBindingBase
+        val binding = owner.binding
         binding.memoField.let { ViewUtils.showKeyboard(it) }
     }
 }

@@ -3,7 +3,6 @@ package withdraw
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.databinding2.RadioInputBindingBase
 
 /**
  * Hides the error label as soon as the user edits the text, whatever the new content is.
@@ -18,8 +17,7 @@ class ErrorHidingTextWatcher(private val owner: InputTextFragment) : TextWatcher
     }
 
     override fun afterTextChanged(s: Editable?) {
-        // Owner's binding must be a RadioInputBindingBase or the cast throws.
-        val binding = owner.binding as RadioInputBindingBase
+        val binding = owner.binding
         binding.hintText.visibility = View.GONE
     }
 }

@@ -1,6 +1,5 @@
 package withdraw;
 
-import app.databinding2.AddressBindingBase;
 import app.handlers.ViewUtils;
 
 import android.app.Activity;
@@ -29,7 +28,7 @@ public final class FragmentDismissAction implements Function0 {
                 break;
             default:
                 //키보드 닫기
-                ((AddressBindingBase) fragment.getBinding()).secondLayout.setVisibility(View.GONE);
+                fragment.getBinding().secondLayout.setVisibility(View.GONE);
                 Activity activity = fragment.getActivity();
                 // The activity or its focused view may be null when detached or unfocused; then
                 // only the layout is hidden.

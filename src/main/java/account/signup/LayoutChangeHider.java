@@ -1,7 +1,5 @@
 package account.signup;
 
-import app.databinding2.InputFormBinding2;
-
 import android.view.View;
 
 /**
@@ -20,7 +18,7 @@ public final class LayoutChangeHider implements View.OnLayoutChangeListener {
         // would hide the message and disable the button again.
         view.removeOnLayoutChangeListener(this);
         NicknameFragment fragment = this.fragment;
-        ((InputFormBinding2) fragment.getBinding()).messageText.setVisibility(View.GONE);
-        ((InputFormBinding2) fragment.getBinding()).button.setEnabled(false);
+        fragment.getBinding().messageText.setVisibility(View.GONE);
+        fragment.getBinding().button.setEnabled(false);
     }
 }
