@@ -138,9 +138,9 @@ class ActionDispatchLambda : Function1<Any?, Any?> {
                 if (it) {
                     // The birthday is URL-encoded as UTF-8 so characters such as spaces or "&"
                     // cannot break the parameter string. For example, a space becomes "+".
-                    val param1 = "user_birthday=" + URLEncoder.encode((second as String?), "UTF-8")
+                    val birthdayParam = "user_birthday=" + URLEncoder.encode((second as String?), "UTF-8")
                     val webViewFragmentSetting = WebViewFragmentSetting(webVewBack = false, autoTitleChange = false)
-                    val fragment = WebViewFragment2((first as YearPickerSheet).getString(R.string.setting_profile_verify), tupUrl = "/app/certificate", param = param1, setting = webViewFragmentSetting)
+                    val fragment = WebViewFragment2((first as YearPickerSheet).getString(R.string.setting_profile_verify), tupUrl = "/app/certificate", param = birthdayParam, setting = webViewFragmentSetting)
                     val signUpFragment = third as SignUpFragment
                     // The same fragment instance is passed to both callbacks, with kinds 1 and 2
                     // selecting the init and destroy behaviour.
