@@ -136,9 +136,9 @@ class PaymentWebFragment(private val title: String = "", private val actionBarTy
                             val intent = Intent(Intent.ACTION_VIEW, uri)
                             view.context?.startActivity(intent)
                         } else {
-                            val pn = intent.getPackage() // packagename
-                            if (pn != null) {
-                                val marketIntent = Uri.parse("market://search?q=pname:" + pn)
+                            val packageName = intent.getPackage() // packagename
+                            if (packageName != null) {
+                                val marketIntent = Uri.parse("market://search?q=pname:" + packageName)
                                 val intent = Intent(Intent.ACTION_VIEW, marketIntent)
                                 view.context?.startActivity(intent)
                             }
@@ -150,9 +150,9 @@ class PaymentWebFragment(private val title: String = "", private val actionBarTy
                             intent.selector = null
                             view.context?.startActivity(intent)
                         } catch (e: ActivityNotFoundException) {
-                            val pn = intent.getPackage() // packagename
-                            if (pn != null) {
-                                val marketIntent = Uri.parse("market://search?q=pname:" + pn)
+                            val packageName = intent.getPackage() // packagename
+                            if (packageName != null) {
+                                val marketIntent = Uri.parse("market://search?q=pname:" + packageName)
                                 val intent = Intent(Intent.ACTION_VIEW, marketIntent)
                                 view.context?.startActivity(intent)
                             }

@@ -17,37 +17,37 @@ class ProfileEditHandler(
     private val kind: Int
 ) : Function1<Any, Unit> {
 
-    override fun invoke(o: Any) {
+    override fun invoke(result: Any) {
         when (kind) {
             0 -> {
                 // Save-result kinds expect a Boolean; any other argument type throws
                 // ClassCastException. The fragment closes only on true.
-                if (o as Boolean) {
+                if (result as Boolean) {
                     fragment.close()
                 }
             }
 
             1 -> {
-                if (o as Boolean) {
+                if (result as Boolean) {
                     fragment.close()
                 }
             }
 
             2 -> {
-                if (o as Boolean) {
+                if (result as Boolean) {
                     fragment.close()
                 }
             }
 
             3 -> {
-                if (o as Boolean) {
+                if (result as Boolean) {
                     fragment.close()
                 }
             }
 
             4 -> {
                 // Kind 4 expects a String message.
-                val message = o as String
+                val message = result as String
                 if (fragment.isAdded) {
                     SnackbarUtils.showSnackbar(fragment.binding.root, message)
                 }

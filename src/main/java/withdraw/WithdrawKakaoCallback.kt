@@ -16,16 +16,16 @@ fun WithdrawInfoFragment.createKakaoCallback(type: Int): (Any?) -> Unit {
                 // snackbar asks for them.
                 if (agreed) {
                     // 회원탈퇴 최종 확인 Alert
-                    val d = ConfirmDialog(
+                    val dialog = ConfirmDialog(
                         getString(R.string.kakao_withdraw_finish2),
                         getString(R.string.kakao_withdraw_finish_agree2),
                         getString(R.string.btn_withdraw2),
                         getString(R.string.btn_cancel)
                     )
                     // Confirming the dialog runs withdraw callback type 2.
-                    d.onConfirmCallback = createWithdrawCallback(2)
+                    dialog.onConfirmCallback = createWithdrawCallback(2)
 
-                    d.show(childFragmentManager, "WithdrawDialog")
+                    dialog.show(childFragmentManager, "WithdrawDialog")
                 } else {
                     SnackbarUtils.show(binding.root, getString(R.string.withdraw_check_items))
                 }
