@@ -34,9 +34,9 @@ import viewholder.EmptyViewHolder
 
 import util.DateFormatUtil
 
-import com.evronor.tupVision.presentation.ui.swing.vo.FensaTiaItem as ReservationSlot
+import com.evronor.tupVision.presentation.ui.swing.vo.FensaTiaItem
 
-class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _, _ -> }): BaseListAdapter() {
+class FensaTiaAdapter(val onClickCallback: (FensaTiaItem, Int) -> Unit = { _, _ -> }): BaseListAdapter() {
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -48,7 +48,7 @@ class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _,
     /** Counts the diffs started, so that DispatchTask applies only the latest one's result. */
     var diffGeneration = 0
 
-    inner class SwingDiffCallback(val oldList: List<ReservationSlot>, private val newList: List<ReservationSlot>): DiffUtil.Callback() {
+    inner class SwingDiffCallback(val oldList: List<FensaTiaItem>, private val newList: List<FensaTiaItem>): DiffUtil.Callback() {
         /** Taken when the diff is made, on the main thread. */
         val generation = ++diffGeneration
 
@@ -98,12 +98,12 @@ class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _,
     /**
      * 선택 모드일 때 선택된 아이템 목록 반환
      */
-    fun getSelectedItems():List<ReservationSlot> {
+    fun getSelectedItems():List<FensaTiaItem> {
         /**
          * Outside selection mode this always returns an empty list, even if some items still have
          * selected set to true.
          */
-        return items.takeIf { selectionMode }?.filterIsInstance<ReservationSlot>()?.filter{ it.selected.get() == true } ?: listOf()
+        return items.takeIf { selectionMode }?.filterIsInstance<FensaTiaItem>()?.filter{ it.selected.get() == true } ?: listOf()
     }
 
     fun setSelectMode(selectionMode: Boolean) = setSelectionMode(selectionMode)
@@ -125,7 +125,7 @@ class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _,
     override fun getItemViewType(position: Int): Int {
         // An out-of-range position returns 97, which has no case of its own and so falls to the
         // generic container holder.
-        return (items.getOrNull(position) as ReservationSlot?)?.type ?: 97
+        return (items.getOrNull(position) as FensaTiaItem?)?.type ?: 97
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
@@ -168,7 +168,7 @@ class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _,
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Positions with no item are left unbound, so footer or placeholder rows keep their
         // inflated layout.
-        val item = items.getOrNull(position) as ReservationSlot? ?: return
+        val item = items.getOrNull(position) as FensaTiaItem? ?: return
         val viewType = getItemViewType(position)
         when {
             holder is HeaderViewHolder -> {
