@@ -161,9 +161,9 @@ class ProfileFragment : HiltProfileFragment() {
             // always receives a non-null description.
             val desc = UserSession.getAccountSubData()?.addressFull ?: getString(R.string.profile_address_hint)
             settingViewModel.callSubFragment.postValue(
-                CallAddFragmentVO(AddressFragment(desc) { addy ->
-                    addy as AddressViewModel.AddressItem
-                    profileViewModel.setNewAddress(addy.zipCode, addy.address, addy.extra)
+                CallAddFragmentVO(AddressFragment(desc) { addressItem ->
+                    addressItem as AddressViewModel.AddressItem
+                    profileViewModel.setNewAddress(addressItem.zipCode, addressItem.address, addressItem.extra)
                 })
             )
         }

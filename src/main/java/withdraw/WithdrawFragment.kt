@@ -15,7 +15,6 @@ import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawVie
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.WithdrawBaseBinding
-import app.databinding2.ReportBaseBinding
 import app.handlers.FragmentArgs.prepare as applyScreenSettings
 import app.handlers.setOnSingleClickListener
 import app.profile2.WithdrawMode
@@ -71,12 +70,12 @@ class WithdrawFragment : BaseWithdrawFragment() {
         // Sent on every view creation, so recreating the view sends the event again.
         Airbridge.trackEvent("airbridge.user.signout")
 
-        (binding as ReportBaseBinding).actionBar.lifecycleOwner = viewLifecycleOwner
+        binding.actionBar.lifecycleOwner = viewLifecycleOwner
 
         // ActionBar 설정
         val barType = if (isBack) ActionBarType.Back else ActionBarType.None
 
-        (binding as ReportBaseBinding).let { binding ->
+        binding.let { binding ->
             val model = ActionBarModel(barType, getString(R.string.withdraw_title)).apply {
                 // The Back button goes through the activity dispatcher, so any enabled callback
                 // registered there also handles this press.
@@ -116,7 +115,7 @@ class WithdrawFragment : BaseWithdrawFragment() {
 
 
         //통합,분리 선택 클릭 이벤트 설정
-        (binding as ReportBaseBinding).let { binding ->
+        binding.let { binding ->
             binding.bottomBar.setOnClickListener { applyWithdrawMode(WithdrawMode.Screen) }
             binding.topBar.setOnClickListener { applyWithdrawMode(WithdrawMode.Integrate) }
 
@@ -155,7 +154,7 @@ class WithdrawFragment : BaseWithdrawFragment() {
                 binding.invalidateAll()
             }
         )
-        (binding as ReportBaseBinding).listView.adapter = adapter
+        binding.listView.adapter = adapter
     }
 
     fun getWithdrawViewModel(): WithdrawViewModel{
@@ -183,7 +182,6 @@ class WithdrawFragment : BaseWithdrawFragment() {
 
     //탈퇴 옵션 통합 or 분리 or 미선택 화면
     fun applyWithdrawMode(mode: WithdrawMode){
-        val binding = binding as ReportBaseBinding
         val imageViewCheckRight = binding.leftImage
         val imageViewCheckLeft = binding.rightImage
         val btnTopBar = binding.topBar
