@@ -129,7 +129,7 @@ class PaymentWebFragment(private val title: String = "", private val actionBarTy
                     url.contains("http://m.ahnlab.com/kr/site/download")) {
 
                     val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-                    if (Build.VERSION.SDK_INT < 30) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                         val existPackage = T3Application.app.packageManager.resolveActivity(intent, 0)
                         if (existPackage != null) {
                             val uri = Uri.parse(intent.getDataString())
