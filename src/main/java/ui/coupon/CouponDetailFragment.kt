@@ -88,7 +88,7 @@ class CouponDetailFragment : BaseViewBindingFragment<CouponDetailBinding>() {
             // 아이콘이 없으면 기본 텍스트만
             textView.text = "15% 할인"
         } else {
-            val font = 18.dpToPx(textView.context).toFloat()
+            val iconHeight = 18.dpToPx(textView.context).toFloat()
 
             val builder = SpannableStringBuilder()
             builder.append("15% 할인").append(" ")
@@ -106,7 +106,7 @@ class CouponDetailFragment : BaseViewBindingFragment<CouponDetailBinding>() {
                 // text height; a 48x24 icon at a 54px height gives a ratio of 2.0 and a width of
                 // 108.
                 val aspectRatio     = intrinsicWidth / intrinsicHeight
-                val targetHeight    = font.toInt()
+                val targetHeight    = iconHeight.toInt()
                 val targetWidth     = (targetHeight * aspectRatio).toInt()
 
                 drawable.setBounds(0, 0, targetWidth, targetHeight)
