@@ -39,12 +39,12 @@ class TrainingClubClickHandler(
                         ItemListSheet.newInstance(
                             items = clubList.map { fragment.getString(it.dpValue) },
                             selectItem = fragment.getString(clubType.dpValue),
-                            itemSelectCallback = { _, it ->
-                                val club = clubList.first { b -> fragment.getString(b.dpValue) == it }
+                            itemSelectCallback = { _, label ->
+                                val club = clubList.first { type -> fragment.getString(type.dpValue) == label }
                                 fragment.trainingViewModel.setClubType(club)
                             }
-                        ).also { item ->
-                            item.show(fragment.childFragmentManager, "clubList")
+                        ).also { sheet ->
+                            sheet.show(fragment.childFragmentManager, "clubList")
                         }
                     }
                 }
@@ -70,10 +70,10 @@ class TrainingClubClickHandler(
                     )
                     val items = list.map { String.format(fragment.getString(R.string.format_sort_round_cnt), it) }
 
-                    ItemListSheet.newInstance(items = items, selectItem = title) { _, it ->
+                    ItemListSheet.newInstance(items = items, selectItem = title) { _, label ->
                         // The tapped label is looked up in items, which shares indices with
                         // enumList; a label not in items gives index -1 and throws.
-                        val selectedItem = enumList[items.indexOf(it)].also { event ->
+                        val selectedItem = enumList[items.indexOf(label)].also { event ->
                             AnalyticsLogger.log(ActionEvent.ClubTestStatRecentAction(event))
                         }
                         fragment.trainingViewModel.setRecordGraphCnt(list[enumList.indexOf(selectedItem)])
