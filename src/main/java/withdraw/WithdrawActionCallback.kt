@@ -44,7 +44,7 @@ fun WithdrawInfoFragment.createWithdrawCallback(type: Int): () -> Unit {
                 // Screen mode skips checkDeletable and goes straight to Kakao login, whose result
                 // deletes the service link (Kakao callback 1).
                 if (viewModel.getWithdrawMode() == WithdrawMode.Screen) {
-                    activity?.let { it ->
+                    activity?.let {
                         viewModel.requestKakaoSignInWeb(it, createKakaoCallback(1))  // 카카오 로그인 요청
                     }
                 } else {
@@ -54,7 +54,7 @@ fun WithdrawInfoFragment.createWithdrawCallback(type: Int): () -> Unit {
                         // Only a passing check proceeds to Kakao login for full account deletion
                         // (Kakao callback 2). Every other result shows a dialog and stops.
                         WithdrawCheckResult.WithdrawAble -> {
-                            activity?.let { it ->
+                            activity?.let {
                                 viewModel.requestKakaoSignInWeb(it, createKakaoCallback(2))  // 카카오 로그인 요청
                             }
                         }

@@ -133,9 +133,9 @@ class ActionDispatchLambda : Function1<Any?, Any?> {
         // invocation, not at construction.
         return when (kind) {
             0 -> {
-                val it = (p0 as Boolean)
+                val confirmed = (p0 as Boolean)
                 // Only a true value opens the verification web view. false does nothing.
-                if (it) {
+                if (confirmed) {
                     // The birthday is URL-encoded as UTF-8 so characters such as spaces or "&"
                     // cannot break the parameter string. For example, a space becomes "+".
                     val birthdayParam = "user_birthday=" + URLEncoder.encode((second as String?), "UTF-8")
@@ -151,12 +151,12 @@ class ActionDispatchLambda : Function1<Any?, Any?> {
                 Unit
             }
             1 -> {
-                val it = (p0 as String)
+                val message = (p0 as String)
                 val fragment = first as NicknameFragment
                 fragment.binding.run {
                     val color = ContextCompat.getColor(fragment.requireContext(), R.color.color_primary_1)
                     messageText.setTextColor(color)
-                    messageText.text = it
+                    messageText.text = message
                     messageText.visibility = View.VISIBLE
                     // The button is re-enabled together with the message so the user can continue
                     // after this result.
@@ -197,16 +197,16 @@ class ActionDispatchLambda : Function1<Any?, Any?> {
             5 -> {
                 // The flag is cleared before the callback runs, so the callback, and anything it
                 // triggers, already sees the flag as false.
-                val it = (p0 as String?)
+                val value = (p0 as String?)
                 (second as Ref.BooleanRef).element = false
-                (third as (String?) -> Any?)(it)
+                (third as (String?) -> Any?)(value)
                 Unit
             }
             6 -> {
                 // Same as kind 5, except the flag comes from first instead of second.
-                val it = (p0 as String?)
+                val value = (p0 as String?)
                 (first as Ref.BooleanRef).element = false
-                (third as (String?) -> Any?)(it)
+                (third as (String?) -> Any?)(value)
                 Unit
             }
             7 -> {
@@ -442,7 +442,7 @@ class ActionDispatchLambda : Function1<Any?, Any?> {
             16 -> FSSettingGameViewModel.handleOptionChanged(first as FSSettingGameViewModel, second as GameOption, third, (p0 as Boolean))
             17 -> TokenManager.handleRefreshToken(first as TokenManager, second as Ref.BooleanRef, third as (Any?) -> Unit, p0 as INTRefreshTokenResponse)
             19 -> {
-                val it = (p0 as String?)
+                val message = (p0 as String?)
                 val fragment = first as VerifyFragment
                 // The snackbar is shown first, and then the input area is reset for the next code.
                 SnackbarUtils.show(fragment.binding.root, fragment.getString(R.string.sign_up_phonenumber_certified_call))
@@ -450,7 +450,7 @@ class ActionDispatchLambda : Function1<Any?, Any?> {
                 (second as BasePhoneCodeBinding).run {
                     val color = ContextCompat.getColor(context, R.color.color_black_2)
                     etInputPhoneInfo.setTextColor(color)
-                    etInputPhoneInfo.text = it
+                    etInputPhoneInfo.text = message
                     etInputPhoneInfo.visibility = View.VISIBLE
                     etInputCode.visibility = View.VISIBLE
                     // The input box is cleared so a previously typed code is not resubmitted with
