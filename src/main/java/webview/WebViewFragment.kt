@@ -41,10 +41,6 @@ class WebViewFragment(
 
     @Inject
     lateinit var serverUrl: SettingsStore
-    /** Read by the screen's Java runnable (WebFragmentRunnable). */
-    companion object {
-        const val VERSION = 0
-    }
 
     var pageTitle = ""
     var initCallback: () -> Unit = {}

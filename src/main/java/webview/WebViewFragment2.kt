@@ -43,11 +43,6 @@ class WebViewFragment2(val title: String = "", val actionBarType: ActionBarType 
     init { if (fullUrl.isNotEmpty()) arguments = Bundle().apply { putString("fullUrl", fullUrl) } }
     val fullUrl: String get() = arguments?.getString("fullUrl").orEmpty()
 
-    /** Read by the screen's Java runnable (GenericWebFragmentRunnable). */
-    companion object {
-        const val DEFAULT_INT = 0
-    }
-
     var pageTitle = ""
     val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
