@@ -65,7 +65,6 @@ class ThreeArgDispatcher(private val kind: Int) : Function3<Any?, Any?, Any?, An
             0 -> {
                 val binding = p1 as MediaBinding
                 val item = p3 as SignUpViewModel.CompletionItem
-                val flag = CompletionFragment.DEFAULT_FLAG
                 // The item is set inside runOnMainThread, so this branch can be invoked from a
                 // non-main thread while the binding is still only touched on the main thread.
                 T3Application.runOnMainThread {
