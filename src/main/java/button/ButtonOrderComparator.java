@@ -17,37 +17,37 @@ public final class ButtonOrderComparator implements Comparator {
     public final int type;
     public final Object owner;
 
-    public  ButtonOrderComparator(Object object, int n) {
-        this.type = n;
-        this.owner = object;
+    public  ButtonOrderComparator(Object owner, int type) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override
-    public int compare(Object object, Object object2) {
+    public int compare(Object first, Object second) {
         switch (this.type) {
             case 0: {
-                MaterialButton materialButton = (MaterialButton) object;
-                MaterialButton materialButton2 = (MaterialButton) object2;
+                MaterialButton firstButton = (MaterialButton) first;
+                MaterialButton secondButton = (MaterialButton) second;
                 // Boolean order puts false before true, so unchecked buttons sort ahead of checked
                 // ones.
-                int n = Boolean.valueOf(materialButton.checked).compareTo(Boolean.valueOf(materialButton2.checked));
-                if (n == 0) {
-                    n = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()));
-                    if (n == 0) {
+                int order = Boolean.valueOf(firstButton.checked).compareTo(Boolean.valueOf(secondButton.checked));
+                if (order == 0) {
+                    order = Boolean.valueOf(firstButton.isPressed()).compareTo(Boolean.valueOf(secondButton.isPressed()));
+                    if (order == 0) {
                         // Final tie-break is the child position, which gives a stable order for
                         // buttons equal in state.
                         ViewGroup group = (MaterialButtonToggleGroup) this.owner;
-                        n = Integer.valueOf(group.indexOfChild(materialButton)).compareTo(Integer.valueOf(group.indexOfChild(materialButton2)));
+                        order = Integer.valueOf(group.indexOfChild(firstButton)).compareTo(Integer.valueOf(group.indexOfChild(secondButton)));
                     }
                 }
-                return n;
+                return order;
             }
             // Ascending priority. Equal priorities fall back to class name, so only same-class
             // objects compare equal.
             default: {
                 PriorityAccessor accessor = (PriorityAccessor) this.owner;
-                int n = accessor.getPriority(object) - accessor.getPriority(object2);
-                return n == 0 ? object.getClass().getName().compareTo(object2.getClass().getName()) : n;
+                int order = accessor.getPriority(first) - accessor.getPriority(second);
+                return order == 0 ? first.getClass().getName().compareTo(second.getClass().getName()) : order;
             }
         }
     }
