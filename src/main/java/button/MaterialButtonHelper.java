@@ -99,34 +99,34 @@ public final class MaterialButtonHelper {
     // 버튼 색깔 설정하기
     public final void rebuildBackground() {
         // Main layer: background tint, optional tint mode, stroke width and stroke color.
-        MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(shapeAppearance);
-        materialShapeDrawable.initializeElevationOverlay(button.getContext());
-        DrawableTints.setTintList(materialShapeDrawable, backgroundTint);
+        MaterialShapeDrawable mainLayer = new MaterialShapeDrawable(shapeAppearance);
+        mainLayer.initializeElevationOverlay(button.getContext());
+        DrawableTints.setTintList(mainLayer, backgroundTint);
         if (backgroundTintMode != null) {
-            DrawableTints.setTintMode(materialShapeDrawable, backgroundTintMode);
+            DrawableTints.setTintMode(mainLayer, backgroundTintMode);
         }
-        materialShapeDrawable.drawableState.strokeWidth = strokeWidth;
-        materialShapeDrawable.invalidateSelf();
-        materialShapeDrawable.setStrokeColor(strokeColor);
+        mainLayer.drawableState.strokeWidth = strokeWidth;
+        mainLayer.invalidateSelf();
+        mainLayer.setStrokeColor(strokeColor);
 
         // Second layer: transparent fill with a stroke in the surface color, or colour 0 (fully
         // transparent) when shouldUseSurface is false.
-        MaterialShapeDrawable materialShapeDrawable2 = new MaterialShapeDrawable(shapeAppearance);
-        materialShapeDrawable2.setTint(0);
+        MaterialShapeDrawable surfaceLayer = new MaterialShapeDrawable(shapeAppearance);
+        surfaceLayer.setTint(0);
         int surfaceColor = shouldUseSurface ? ThemeColors.getColor(R.attr.colorSurface, button) : 0;
-        materialShapeDrawable2.drawableState.strokeWidth = strokeWidth;
-        materialShapeDrawable2.invalidateSelf();
-        materialShapeDrawable2.setStrokeColor(ColorStateList.valueOf(surfaceColor));
+        surfaceLayer.drawableState.strokeWidth = strokeWidth;
+        surfaceLayer.invalidateSelf();
+        surfaceLayer.setStrokeColor(ColorStateList.valueOf(surfaceColor));
         // The mask is a separate shape tinted opaque white (-1), so the ripple is clipped to the
         // button outline.
-        MaterialShapeDrawable materialShapeDrawable3 = new MaterialShapeDrawable(shapeAppearance);
-        rippleMask = materialShapeDrawable3;
-        DrawableTints.setTint(materialShapeDrawable3, -1);
+        MaterialShapeDrawable maskLayer = new MaterialShapeDrawable(shapeAppearance);
+        rippleMask = maskLayer;
+        DrawableTints.setTint(maskLayer, -1);
 
         ColorStateList colorStateList = RippleColors.sanitizeRippleColor(rippleColor);
         // The order defines the indices getShapeLayer relies on: surface layer at 0, main layer at
         // 1.
-        LayerDrawable forDualSize = new LayerDrawable(new Drawable[]{materialShapeDrawable2, materialShapeDrawable});
+        LayerDrawable forDualSize = new LayerDrawable(new Drawable[]{surfaceLayer, mainLayer});
         InsetDrawable insetDrawable = new InsetDrawable(forDualSize, insetLeft, insetTop, insetRight, insetBottom);
         // Must be assigned before getShapeLayer below, which reads rippleDrawable.
         rippleDrawable = new RippleDrawable(colorStateList, insetDrawable, rippleMask);
@@ -143,22 +143,22 @@ public final class MaterialButtonHelper {
      * Updates the strokes in place without rebuilding. Does nothing until a background exists.
      */
     public final void updateMaterialShapes() {
-        int i = 0;
-        MaterialShapeDrawable materialShapeDrawable = getShapeLayer(false);
-        MaterialShapeDrawable materialShapeDrawable2 = getShapeLayer(true);
-        if (materialShapeDrawable != null) {
-            materialShapeDrawable.drawableState.strokeWidth = strokeWidth;
-            materialShapeDrawable.invalidateSelf();
-            materialShapeDrawable.setStrokeColor(strokeColor);
+        int surfaceStrokeColor = 0;
+        MaterialShapeDrawable mainLayer = getShapeLayer(false);
+        MaterialShapeDrawable surfaceLayer = getShapeLayer(true);
+        if (mainLayer != null) {
+            mainLayer.drawableState.strokeWidth = strokeWidth;
+            mainLayer.invalidateSelf();
+            mainLayer.setStrokeColor(strokeColor);
             // The surface stroke is updated only when the main layer is also present.
-            if (materialShapeDrawable2 != null) {
+            if (surfaceLayer != null) {
                 float strokeWidth = this.strokeWidth;
                 if (shouldUseSurface)
-                    i = ThemeColors.getColor(R.attr.colorSurface, button);
+                    surfaceStrokeColor = ThemeColors.getColor(R.attr.colorSurface, button);
 
-                materialShapeDrawable2.drawableState.strokeWidth = strokeWidth;
-                materialShapeDrawable2.invalidateSelf();
-                materialShapeDrawable2.setStrokeColor(ColorStateList.valueOf(i));
+                surfaceLayer.drawableState.strokeWidth = strokeWidth;
+                surfaceLayer.invalidateSelf();
+                surfaceLayer.setStrokeColor(ColorStateList.valueOf(surfaceStrokeColor));
             }
         }
     }

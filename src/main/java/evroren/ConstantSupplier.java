@@ -15,8 +15,8 @@ public final class ConstantSupplier implements Callable {
 
     public final int kind;
 
-    public ConstantSupplier(int n) {
-        this.kind = n;
+    public ConstantSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override
