@@ -25,8 +25,8 @@ public abstract class AdSelectionBuilders {
   /**
    * This overload takes a config. AdSelectionRequestBuilders has a form that takes only the long.
    */
-  public static ReportImpressionRequest newReportImpressionRequest(long l,AdSelectionConfig cfg){
-      return new ReportImpressionRequest(l,cfg);
+  public static ReportImpressionRequest newReportImpressionRequest(long adSelectionId,AdSelectionConfig adSelectionConfig){
+      return new ReportImpressionRequest(adSelectionId,adSelectionConfig);
   }
   public static AdData.Builder newAdDataBuilder(){
      return new AdData.Builder();

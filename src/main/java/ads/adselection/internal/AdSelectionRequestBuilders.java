@@ -24,24 +24,24 @@ public abstract class AdSelectionRequestBuilders {
       return new PersistAdSelectionResultRequest.Builder();
   }
   /**
-   * Arguments reach ReportEventRequest.Builder in the same order: the long, the two strings as a
-   * then b, then the int.
+   * Arguments reach ReportEventRequest.Builder in the same order: the selection id, the event key
+   * and data, then the reporting destinations.
    */
-  public static ReportEventRequest.Builder newReportEventRequestBuilder(long l,String a,String b,int i){
-      return new ReportEventRequest.Builder(l,a,b,i);
+  public static ReportEventRequest.Builder newReportEventRequestBuilder(long adSelectionId,String eventKey,String eventData,int reportingDestinations){
+      return new ReportEventRequest.Builder(adSelectionId,eventKey,eventData,reportingDestinations);
   }
   /**
    * This form takes only the long. AdSelectionBuilders has the overload that also takes an
    * AdSelectionConfig.
    */
-  public static ReportImpressionRequest newReportImpressionRequest(long l){
-     return new ReportImpressionRequest(l);
+  public static ReportImpressionRequest newReportImpressionRequest(long adSelectionId){
+     return new ReportImpressionRequest(adSelectionId);
   }
    /**
     * The long, int and AdTechIdentifier are passed through in that order.
     */
-   public static UpdateAdCounterHistogramRequest.Builder newUpdateAdCounterHistogramRequestBuilder(long l,int i,AdTechIdentifier a){
-      return new UpdateAdCounterHistogramRequest.Builder(l,i,a);
+   public static UpdateAdCounterHistogramRequest.Builder newUpdateAdCounterHistogramRequestBuilder(long adSelectionId,int adEventType,AdTechIdentifier callerAdTech){
+      return new UpdateAdCounterHistogramRequest.Builder(adSelectionId,adEventType,callerAdTech);
   }
     public static void noOpX(){
 

@@ -29,17 +29,17 @@ public abstract class AdServicesBuilders {
   /**
    * The two ints and the Duration go to KeyedFrequencyCap.Builder unchanged and in the same order.
    */
-  public static KeyedFrequencyCap.Builder newKeyedFrequencyCapBuilder(int i,int j,Duration d){
-    return new KeyedFrequencyCap.Builder(i,j,d);
+  public static KeyedFrequencyCap.Builder newKeyedFrequencyCapBuilder(int adCounterKey,int maxCount,Duration interval){
+    return new KeyedFrequencyCap.Builder(adCounterKey,maxCount,interval);
   }
-  public static FetchAndJoinCustomAudienceRequest.Builder newFetchAndJoinCustomAudienceRequestBuilder(Uri u){
-     return new FetchAndJoinCustomAudienceRequest.Builder(u);
+  public static FetchAndJoinCustomAudienceRequest.Builder newFetchAndJoinCustomAudienceRequestBuilder(Uri fetchUri){
+     return new FetchAndJoinCustomAudienceRequest.Builder(fetchUri);
   }
   public static void noOpX(){
 
   }
-  public static UpdateSignalsRequest.Builder newUpdateSignalsRequestBuilder(Uri u){
-     return new UpdateSignalsRequest.Builder(u);
+  public static UpdateSignalsRequest.Builder newUpdateSignalsRequestBuilder(Uri updateUri){
+     return new UpdateSignalsRequest.Builder(updateUri);
   }
   public static void noOpS(){
 
