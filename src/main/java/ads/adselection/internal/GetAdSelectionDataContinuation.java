@@ -16,9 +16,9 @@ public final class GetAdSelectionDataContinuation extends coroutines.Continuatio
 
    public int label;
 
-  public GetAdSelectionDataContinuation(AdSelectionManagerImplCommon.Ext10Impl.Companion ac, Continuation $completion) {
+  public GetAdSelectionDataContinuation(AdSelectionManagerImplCommon.Ext10Impl.Companion companion, Continuation $completion) {
     super($completion);
-    companion=ac;
+    this.companion=companion;
   }
 
   @Override

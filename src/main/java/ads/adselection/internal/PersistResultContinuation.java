@@ -16,9 +16,9 @@ public final class PersistResultContinuation extends coroutines.ContinuationBase
 
    public int label;
 
-  public PersistResultContinuation(AdSelectionManagerImplCommon.Ext10Impl.Companion ac, Continuation $completion) {
+  public PersistResultContinuation(AdSelectionManagerImplCommon.Ext10Impl.Companion companion, Continuation $completion) {
     super($completion);
-    companion=ac;
+    this.companion=companion;
   }
 
   @Override

@@ -18,9 +18,9 @@ public final class SelectAdsContinuation extends coroutines.ContinuationBase {
 
    public int label;
 
-  public SelectAdsContinuation(AdSelectionManagerImplCommon.Ext10Impl.Companion ac, Continuation $completion) {
+  public SelectAdsContinuation(AdSelectionManagerImplCommon.Ext10Impl.Companion companion, Continuation $completion) {
     super($completion);
-    companion=ac;
+    this.companion=companion;
   }
 
   @Override
