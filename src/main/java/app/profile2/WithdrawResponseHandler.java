@@ -16,24 +16,24 @@ public final class WithdrawResponseHandler implements Function3 {
     public final int kind;
     public final WithdrawViewModel viewModel;
 
-    public WithdrawResponseHandler(WithdrawViewModel viewModel, int i) {
-        this.kind = i;
+    public WithdrawResponseHandler(WithdrawViewModel viewModel, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj2, Object obj3, Object obj) {
+    public final Object invoke(Object codeArg, Object messageArg, Object responseArg) {
         WithdrawViewModel vm = this.viewModel;
-        String str1 = (String) obj2;
-        String str2 = (String) obj3;
+        String code = (String) codeArg;
+        String message = (String) messageArg;
         switch (kind) {
             case 0:
-                INTUserServiceResponse response = (INTUserServiceResponse) obj;
-                vm.onUserServiceListError(vm, str1, str2, response);
+                INTUserServiceResponse response = (INTUserServiceResponse) responseArg;
+                vm.onUserServiceListError(vm, code, message, response);
                 return Unit.INSTANCE;
             default:
-                INTRemoveCheckKakaoResponse kakaoResponse = (INTRemoveCheckKakaoResponse) obj;
-                vm.onCheckKakaoIdError(str1, str2, kakaoResponse);
+                INTRemoveCheckKakaoResponse kakaoResponse = (INTRemoveCheckKakaoResponse) responseArg;
+                vm.onCheckKakaoIdError(code, message, kakaoResponse);
                 return Unit.INSTANCE;
         }
     }

@@ -20,16 +20,15 @@ public final class SbsVideoPairCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int currentMode = mode;
-        String first = (String) obj;
-        String second = (String) obj2;
-        switch (currentMode) {
+    public final Object invoke(Object codeArg, Object messageArg) {
+        String code = (String) codeArg;
+        String message = (String) messageArg;
+        switch (mode) {
             case 0:
-                SBSVideoViewModel.Companion.handleLessonVideoError(viewModel, first, second);
+                SBSVideoViewModel.Companion.handleLessonVideoError(viewModel, code, message);
                 return Unit.INSTANCE;
             default:
-                SBSVideoViewModel.Companion.handleFavoriteError(viewModel, first, second);
+                SBSVideoViewModel.Companion.handleFavoriteError(viewModel, code, message);
                 return Unit.INSTANCE;
         }
     }

@@ -21,14 +21,14 @@ public final class ReportScreenDetailHandler implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object code, Object message, Object response) {
         switch (this.kind) {
             case 0:
-                this.viewModel.onReportScreenMainError(this.viewModel, (String) obj, (String) obj2, (INTReportScreenResponse) obj3);
+                this.viewModel.onReportScreenMainError(this.viewModel, (String) code, (String) message, (INTReportScreenResponse) response);
                 return Unit.INSTANCE;
             // Every kind other than 0 reaches this branch.
             default:
-                this.viewModel.onScoreCardListError(this.viewModel, (String) obj, (String) obj2, (INTScoreCardResponse) obj3);
+                this.viewModel.onScoreCardListError(this.viewModel, (String) code, (String) message, (INTScoreCardResponse) response);
                 return Unit.INSTANCE;
         }
     }
