@@ -38,11 +38,11 @@ class ResponseDispatcher(
      */
     override fun invoke(o: Any?): Any? = when (this.kind) {
         0 -> {
-            val r0 = o as INTKakaoIDCheckResponse
+            val response = o as INTKakaoIDCheckResponse
             LoginViewModel.handleKakaoIdCheckResult(
                 this.flag,
                 this.receiver as LoginViewModel,
-                r0
+                response
             )
         }
         1 -> {
@@ -107,27 +107,27 @@ class ResponseDispatcher(
             Unit
         }
         3 -> {
-            val r4 = o as INTTrainingRecordListResponse
+            val response = o as INTTrainingRecordListResponse
             TrainingRecordViewModel.onListResponse(
                 this.receiver as TrainingRecordViewModel,
                 this.flag,
-                r4
+                response
             )
         }
         4 -> {
-            val r5 = o as INTCouponListResponse
+            val response = o as INTCouponListResponse
             CouponListViewModel.onCouponListSuccess(
                 this.receiver as CouponListViewModel,
                 this.flag,
-                r5
+                response
             )
         }
         else -> {
-            val r7 = o as TRPassListResponse
+            val response = o as TRPassListResponse
             PassViewModel.onPassListResponse(
                 this.receiver as PassViewModel,
                 this.flag,
-                r7
+                response
             )
         }
     }
