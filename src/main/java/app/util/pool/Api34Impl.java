@@ -13,9 +13,9 @@ import com.evronor.tupVision.presentation.base.BaseBindingActivity;
 
 import java.util.concurrent.Executor;
 
-public abstract class d_2 {
-    public static void addRangeHeader(UrlRequest.Builder builder, String str) {
-        builder.addHeader("Range", str);
+public abstract class Api34Impl {
+    public static void addRangeHeader(UrlRequest.Builder builder, String range) {
+        builder.addHeader("Range", range);
     }
 
     // ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED
@@ -41,12 +41,12 @@ public abstract class d_2 {
         builder.setUploadDataProvider(uploadDataProvider, executor);
     }
 
-    public static void setHttpMethod(UrlRequest.Builder builder, String str) {
-        builder.setHttpMethod(str);
+    public static void setHttpMethod(UrlRequest.Builder builder, String method) {
+        builder.setHttpMethod(method);
     }
 
-    public static void addHeader(UrlRequest.Builder builder, String str, String str2) {
-        builder.addHeader(str, str2);
+    public static void addHeader(UrlRequest.Builder builder, String name, String value) {
+        builder.addHeader(name, value);
     }
 
     // SurfaceView.SURFACE_LIFECYCLE_FOLLOWS_ATTACHMENT
