@@ -1,5 +1,6 @@
 package app.util.pool;
 
+import android.app.Activity;
 import android.app.ActivityOptions;
 import android.app.BroadcastOptions;
 import android.content.Context;
@@ -20,8 +21,8 @@ public abstract class Api34Impl {
 
     // ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED
     public static ActivityOptions allowPendingIntentBackgroundStart(ActivityOptions activityOptions) {
-        // The value 1 is the allowed mode named above.
-        return activityOptions.setPendingIntentBackgroundActivityStartMode(1);
+        // Pending intents sent with these options may start activities from the background.
+        return activityOptions.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 
     public static BroadcastOptions enableShareIdentity(BroadcastOptions broadcastOptions) {
@@ -51,15 +52,15 @@ public abstract class Api34Impl {
 
     // SurfaceView.SURFACE_LIFECYCLE_FOLLOWS_ATTACHMENT
     public static void followAttachmentLifecycle(SurfaceView surfaceView) {
-        // The value 2 is the lifecycle mode named above, which ties the surface to view
+        // This lifecycle mode ties the surface to view
         // attachment.
-        surfaceView.setSurfaceLifecycle(2);
+        surfaceView.setSurfaceLifecycle(SurfaceView.SURFACE_LIFECYCLE_FOLLOWS_ATTACHMENT);
     }
 
     // Activity.OVERRIDE_TRANSITION_CLOSE
     public static void overrideCloseTransition(BaseBindingActivity baseBindingActivity) {
         // The new activity slides out to the right while the revealed one has the none animation.
-        baseBindingActivity.overrideActivityTransition(1, com.evronor.tupVision.R.anim.none,
+        baseBindingActivity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, com.evronor.tupVision.R.anim.none,
                 com.evronor.tupVision.R.anim.slide_out_right);
     }
 }
