@@ -9,10 +9,8 @@ class ExpandToggleListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val b = binding
-
-        // toggle selected state on b.rankText
-        val rankText = b.rankText
+        // toggle selected state on binding.rankText
+        val rankText = binding.rankText
 
         val isSelected = rankText.isSelected
         // Flips the selected state; every view below reads the old value, isSelected.
@@ -21,12 +19,12 @@ class ExpandToggleListener(
         rankText.rotation = if (!isSelected) 0f else 180f
 
         // leftBadgeView visibility
-        b.leftBadgeView.root.visibility = if (!isSelected) View.VISIBLE else View.GONE
+        binding.leftBadgeView.root.visibility = if (!isSelected) View.VISIBLE else View.GONE
 
         // rightBadgeView is shown only when expanded and expandable
         val isExpandableVisible = !isSelected && expandable
         // Shown only when turning selected and the row is expandable; otherwise it is always
         // hidden.
-        b.rightBadgeView.root.visibility = if (isExpandableVisible) View.VISIBLE else View.GONE
+        binding.rightBadgeView.root.visibility = if (isExpandableVisible) View.VISIBLE else View.GONE
     }
 }

@@ -14,35 +14,33 @@ class PassDetailCallback(
     val caseId: Int
 ): (Any?) -> Unit {
     override fun invoke(arg: Any?) {
-        val b = fragment
         when (caseId) {
             0 -> {
                 val message = arg as String
                 // The callback can arrive after the fragment has been removed, so the snackbar is
                 // shown only while it is still added.
-                if (b.isAdded) {
-                    SnackbarUtils.showSnackbar((b.binding as PassDetailBinding).root, message)
+                if (fragment.isAdded) {
+                    SnackbarUtils.showSnackbar((fragment.binding as PassDetailBinding).root, message)
                 }
             }
             1 -> {
                 val message = arg as String
-                if (b.isAdded) {
-                    SnackbarUtils.showSnackbar((b.binding as PassDetailBinding).root, message)
+                if (fragment.isAdded) {
+                    SnackbarUtils.showSnackbar((fragment.binding as PassDetailBinding).root, message)
                 }
             }
             2 -> {
                 arg as View
                 // Lesson passes fetch their detail first, and the reservation opens only when that
                 // request reports true.
-                if (b.passDetailViewModel.passType == PassType.Lesson) {
-                    b.passDetailViewModel.requestPassDetail(b.passDetailViewModel.getIdx(), PassDetailCallback(b, 3))
+                if (fragment.passDetailViewModel.passType == PassType.Lesson) {
+                    fragment.passDetailViewModel.requestPassDetail(fragment.passDetailViewModel.getIdx(), PassDetailCallback(fragment, 3))
                 } else {
-                    b.openReservation()
+                    fragment.openReservation()
                 }
             }
             else -> {
-                val s = arg as Boolean
-                if (s) b.openReservation()
+                if (arg as Boolean) fragment.openReservation()
             }
         }
     }

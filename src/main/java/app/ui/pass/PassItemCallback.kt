@@ -17,15 +17,13 @@ class PassItemCallback(
     val kind: Int
 ): (Any?) -> Unit {
      override fun invoke(arg: Any?) {
-        val data = passData
-        val b = owner
         when (kind) {
             0 -> {
                 arg as View
                 // In lesson mode a click asks for the pass detail and hands the item to
                 // onItemCallback. Outside lesson mode it opens the detail screen.
-                if (b.lessonMode) {
-                    b.passDetailViewModel.requestPassDetail(data.idx, PassItemCallback(b, data, 1))
+                if (owner.lessonMode) {
+                    owner.passDetailViewModel.requestPassDetail(passData.idx, PassItemCallback(owner, passData, 1))
                 } else {
                     // 상세페이지로 이동
                     AnalyticsLogger.logGaEvent(ScreenEvent.VoucherDetailScreen())
@@ -33,17 +31,17 @@ class PassItemCallback(
                     fragment.arguments = Bundle().apply {
                         // The key has to match the "passData" key that PassDetailFragment reads on
                         // older platform versions.
-                        putSerializable("passData", data)
+                        putSerializable("passData", passData)
                     }
                     // postValue lets the request come from any thread, and observers receive it
                     // later on the main thread.
-                    b.passViewModel.callSubFragment.postValue(
+                    owner.passViewModel.callSubFragment.postValue(
                         CallAddFragmentVO(fragment)
                     )
                 }
             }
             else -> if (arg as Boolean) {
-                b.onItemCallback(  data  )
+                owner.onItemCallback(  passData  )
             }
         }
     }
