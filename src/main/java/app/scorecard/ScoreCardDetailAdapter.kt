@@ -41,28 +41,27 @@ class ScoreCardDetailAdapter(
         when (type) {
             0 -> {
 
-                val f = fragment
                 val holder = binding as ScoreCardChartBinding
                 val item = data as TV2RoundRankData.Round.ScoreCard
 
                 holder.item = item
 
 
-                if(f.viewModel.machineType == MachineType.FA){
+                if(fragment.viewModel.machineType == MachineType.FA){
                     val accountId = UserSession.getAccountData()?.accountId?:0L
                     val profileId = UserSession.getProfileImageRes(accountId)
                     holder.ivProfile.setImageResource(profileId)
 
                     val hole = item.hole
-                    (f.binding as ScoreCardDetailBinding).clAnalyze.visibility =
+                    (fragment.binding as ScoreCardDetailBinding).clAnalyze.visibility =
                         View.VISIBLE
-                    (f.binding as ScoreCardDetailBinding).rvStatistics.visibility =
+                    (fragment.binding as ScoreCardDetailBinding).rvStatistics.visibility =
                         View.GONE
-                    (f.binding as ScoreCardDetailBinding).emptyAnalyze.visibility =
-                        if ((f.binding as ScoreCardDetailBinding).clAnalyze.visibility == View.VISIBLE) View.VISIBLE else View.GONE
-                    (f.binding as ScoreCardDetailBinding).emptyAnalyze.text =
+                    (fragment.binding as ScoreCardDetailBinding).emptyAnalyze.visibility =
+                        if ((fragment.binding as ScoreCardDetailBinding).clAnalyze.visibility == View.VISIBLE) View.VISIBLE else View.GONE
+                    (fragment.binding as ScoreCardDetailBinding).emptyAnalyze.text =
                         fragment.getString(R.string.score_card_detail_round_analyze_fa)
-                    (f.binding as ScoreCardDetailBinding).tvAnalyzeTitle.visibility =
+                    (fragment.binding as ScoreCardDetailBinding).tvAnalyzeTitle.visibility =
                         View.GONE
 
                     holder.clChartSpaceRoot.visibility = View.VISIBLE
@@ -113,8 +112,8 @@ class ScoreCardDetailAdapter(
                                 }
 
                                 it.vScoreBackground.backgroundTintList = ResourcesCompat.getColorStateList(fragment.resources, colorRes, null)
-                                it.tvScore.text = f.viewModel.getScoreText(scoreDiff)
-                                it.tvPutt.text = f.viewModel.getPuttText(holePutt)
+                                it.tvScore.text = fragment.viewModel.getScoreText(scoreDiff)
+                                it.tvPutt.text = fragment.viewModel.getPuttText(holePutt)
                             }
 
                             // holeNumber stays 0 for holes with no score. It is carried into
@@ -194,9 +193,9 @@ class ScoreCardDetailAdapter(
                     // Q machines keep holes and members in separate fields (holes, members) from
                     // the other machine types.
                     val rawHole =
-                        if (f.viewModel.machineType == MachineType.Q) item.holes else item.hole
+                        if (fragment.viewModel.machineType == MachineType.Q) item.holes else item.hole
                     val rawMember =
-                        if (f.viewModel.machineType == MachineType.Q) item.members else item.member
+                        if (fragment.viewModel.machineType == MachineType.Q) item.members else item.member
 
                     // The badge is based on the first member only. If both sides are null, for
                     // example with no member and no logged-in account, self is true.
@@ -204,7 +203,7 @@ class ScoreCardDetailAdapter(
                             UserSession.getAccountData()?.accountId
 
                     // 18홀 대응
-                    val is18Holes = f.viewModel.roundData.numHoles == 18
+                    val is18Holes = fragment.viewModel.roundData.numHoles == 18
                     // The first nine holes form the front nine and the next nine the back nine.
                     // A shorter list leaves the missing holes out.
                     val frontNine = if (rawHole.isNotEmpty()) rawHole.take(9) else emptyList()
@@ -225,15 +224,15 @@ class ScoreCardDetailAdapter(
                     holder.clChartSpaceRoot.visibility = View.GONE
 
 
-                    val isFourSome = f.viewModel.isFourSomeFourBall
+                    val isFourSome = fragment.viewModel.isFourSomeFourBall
                     if(isFourSome){
-                        val b = f.binding as ScoreCardDetailBinding
-                        if (f.viewModel.isMatch) {
-                            b.clScoreState.visibility = View.GONE
-                            b.clMatchState.visibility = View.VISIBLE
+                        val detailBinding = fragment.binding as ScoreCardDetailBinding
+                        if (fragment.viewModel.isMatch) {
+                            detailBinding.clScoreState.visibility = View.GONE
+                            detailBinding.clMatchState.visibility = View.VISIBLE
                         } else {
-                            b.clScoreState.visibility = View.VISIBLE
-                            b.clMatchState.visibility = View.GONE
+                            detailBinding.clScoreState.visibility = View.VISIBLE
+                            detailBinding.clMatchState.visibility = View.GONE
                         }
 
                         holder.btnDropDown.visibility = View.VISIBLE
@@ -266,21 +265,21 @@ class ScoreCardDetailAdapter(
                         holder.btnDropDown.visibility = View.GONE
                     }
 
-                    if (f.viewModel.isT1T2AndFoursomeOrFourballMatch) {
+                    if (fragment.viewModel.isT1T2AndFoursomeOrFourballMatch) {
                         val total = item.totalMatchResult
                         holder.tvRoundScore2.visibility = View.GONE
                         // In foursome/fourball match mode the match result string replaces the
                         // score, and the handicap line is hidden.
-                        holder.tvRoundScore.text = f.viewModel.insertSlashBetweenChars(total)
+                        holder.tvRoundScore.text = fragment.viewModel.insertSlashBetweenChars(total)
 
-                    } else if (f.viewModel.machineType == MachineType.Q) {
+                    } else if (fragment.viewModel.machineType == MachineType.Q) {
                         val total = item.totalScore
-                        if (f.viewModel.isMatch) {
+                        if (fragment.viewModel.isMatch) {
                             holder.tvRoundScore2.visibility = View.GONE
                             holder.tvRoundScore.text = total
 
                         } else {
-                            holder.tvRoundScore.text = f.viewModel.extractScore(total)
+                            holder.tvRoundScore.text = fragment.viewModel.extractScore(total)
                             // extractScore returns "-" when there is no score. Only in that case
                             // is the handicap line hidden.
                             if (holder.tvRoundScore.text == "-") {
@@ -318,14 +317,14 @@ class ScoreCardDetailAdapter(
 
                     outPar.llScoreLayout.children.forEachIndexed { index, view ->
 
-                        if (f.viewModel.machineType == MachineType.Q) {
+                        if (fragment.viewModel.machineType == MachineType.Q) {
                             ((view) as? TextView)?.text = frontNine.getOrNull(index)?.par ?: "-"
                         } else {
                             ((view) as? TextView)?.text = frontNine.getOrNull(index)?.parCnt ?: "-"
                         }
                     }
 
-                    val tvOutResultValue = if (f.viewModel.isT1T2AndFoursomeOrFourballMatch) {
+                    val tvOutResultValue = if (fragment.viewModel.isT1T2AndFoursomeOrFourballMatch) {
                         item.outTotalMatchResult
                     } else {
                         item.scoreOut?.score ?: "-"
@@ -334,33 +333,33 @@ class ScoreCardDetailAdapter(
                     // alone decides this. The "All" check only adds the empty-list case.
                     tvOutResult.tvTotal.text = if (hasFrontNineScoreCdAll || hasFrontNineScoreCd) tvOutResultValue else "-"
 
-                    if (f.viewModel.isMatch) {
+                    if (fragment.viewModel.isMatch) {
                         tvOutResult.tvTitle.text = "MATCH"
                         tvOutResult.tvTotal.setTextColor(
-                            f.getColorForTrend(tvOutResult.tvTotal.text.toString())
+                            fragment.getColorForTrend(tvOutResult.tvTotal.text.toString())
                         )
                     }
 
                     tvOutResult.llScoreLayout.children.forEachIndexed { index, view ->
                         DataBindingUtil.getBinding<ItemScoreCellBinding>(view)?.let { row ->
-                            val p =
-                                if (f.viewModel.isT1T2AndFoursomeOrFourballMatch) {
+                            val cellText =
+                                if (fragment.viewModel.isT1T2AndFoursomeOrFourballMatch) {
                                     // matchResult is split by position: take(9) covers the front
                                     // nine and drop(9) the back, matching holes 1–9 and 10–18.
                                     item.matchResult.take(9).getOrNull(index) ?: "-"
                                 } else {
                                     frontNine.getOrNull(index)?.score ?: "-"
                                 }
-                            row.tvScore.text = p
-                            if (f.viewModel.isMatch) {
+                            row.tvScore.text = cellText
+                            if (fragment.viewModel.isMatch) {
                                 row.tvScore.setTextColor(
-                                    f.getColorForTrend(row.tvScore.text.toString())
+                                    fragment.getColorForTrend(row.tvScore.text.toString())
                                 )
                             } else {
                                 // Cell values that parse as numbers are coloured by their offset
                                 // from par: ≤-2, -1, +1, ≥+2, and transparent at 0. Text like "-"
                                 // leaves the tint recycled.
-                                p.toIntOrNull()?.let {
+                                cellText.toIntOrNull()?.let {
                                     val colorRes = when {
                                         it < -1 -> R.color.color_special_1
                                         it < 0  -> R.color.color_special_2
@@ -385,7 +384,7 @@ class ScoreCardDetailAdapter(
 
                     // Putt rows are filled only when shown, which means outside match mode.
                     rvOutPutt.root.visibility =
-                        if (!f.viewModel.isMatch) View.VISIBLE else View.GONE
+                        if (!fragment.viewModel.isMatch) View.VISIBLE else View.GONE
                     if (rvOutPutt.root.visibility == View.VISIBLE) {
 
                         // When any front-nine hole exists but scoreOut is null, this shows the
@@ -418,7 +417,7 @@ class ScoreCardDetailAdapter(
                     inPar.llScoreLayout.children.forEachIndexed { index, view ->
 
                         if (view is TextView) {
-                            if (f.viewModel.machineType == MachineType.Q) {
+                            if (fragment.viewModel.machineType == MachineType.Q) {
                                 view.text = backNine.getOrNull(index)?.par ?: "-"
                             } else {
                                 view.text = backNine.getOrNull(index)?.parCnt ?: "-"
@@ -426,7 +425,7 @@ class ScoreCardDetailAdapter(
                         }
                     }
 
-                    val inResultValue = if (f.viewModel.isT1T2AndFoursomeOrFourballMatch) {
+                    val inResultValue = if (fragment.viewModel.isT1T2AndFoursomeOrFourballMatch) {
                         item.inTotalMatchResult
                     } else {
                         item.scoreIn?.score ?: "-"
@@ -435,11 +434,11 @@ class ScoreCardDetailAdapter(
                     tvInResult.tvTotal.text = if (hasBackNineScoreCdAll || hasBackNineScoreCd) inResultValue else "-"
 
 
-                    if (f.viewModel.isMatch) {
+                    if (fragment.viewModel.isMatch) {
                         tvInResult.tvTitle.text = "MATCH"
 
                         tvInResult.tvTotal.setTextColor(
-                            f.getColorForTrend(tvInResult.tvTotal.text.toString())
+                            fragment.getColorForTrend(tvInResult.tvTotal.text.toString())
                         )
                     }
 
@@ -447,15 +446,15 @@ class ScoreCardDetailAdapter(
 
                         DataBindingUtil.getBinding<ItemScoreCellBinding>(view)?.let { row ->
                             val inIntValue =
-                                if (f.viewModel.isT1T2AndFoursomeOrFourballMatch) {
+                                if (fragment.viewModel.isT1T2AndFoursomeOrFourballMatch) {
                                     item.matchResult.drop(9).getOrNull(index) ?: "-"
                                 } else {
                                     backNine.getOrNull(index)?.score ?: "-"
                                 }
                             row.tvScore.text = inIntValue
-                            if (f.viewModel.isMatch) {
+                            if (fragment.viewModel.isMatch) {
                                 row.tvScore.setTextColor(
-                                    f.getColorForTrend(row.tvScore.text.toString())
+                                    fragment.getColorForTrend(row.tvScore.text.toString())
                                 )
                             } else
 
@@ -482,7 +481,7 @@ class ScoreCardDetailAdapter(
                         }
                     }
                     rvInPutt.root.visibility =
-                        if (!f.viewModel.isMatch) View.VISIBLE else View.GONE
+                        if (!fragment.viewModel.isMatch) View.VISIBLE else View.GONE
                     if (rvInPutt.root.visibility == View.VISIBLE) {
                         val puttValue = if (hasBackNineScoreCdAll || hasBackNineScoreCd) item.scoreIn?.putt else "-"
                         rvInPutt.tvTotal.text = "$puttValue"
