@@ -139,8 +139,8 @@ object FirebaseLogger {
         // The queue is copied and cleared before uploading so it is not read while being emptied.
         val toProcess = pendingLogs.toList()
         pendingLogs.clear()
-        toProcess.forEach { (ctx, str) ->
-            uploadLog(ctx, str)
+        toProcess.forEach { (context, logContent) ->
+            uploadLog(context, logContent)
         }
     }
 }

@@ -30,9 +30,9 @@ public abstract class BindingInflater {
             if (!(tag instanceof String)) {
                 throw new IllegalArgumentException("View is not a binding layout");
             }
-            String str = (String) tag;
+            String layoutTag = (String) tag;
             MergedDataBinderMapper impl = mapper;
-            int layoutId = impl.getLayoutId(str);
+            int layoutId = impl.getLayoutId(layoutTag);
             // A layout id of 0 means the tag matched no known layout.
             if (layoutId == 0) {
                 throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
