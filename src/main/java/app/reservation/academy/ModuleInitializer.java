@@ -14,17 +14,17 @@ import webview.WebViewFragment;
 import webview.WebViewFragment2;
 
 /**
- * One Function0 class serving many lambdas; $id picks which body invoke runs, so each id must stay
+ * One Function0 class serving many lambdas; id picks which body invoke runs, so each id must stay
  * mapped to the same case.
  */
 public final class ModuleInitializer implements Function0 {
   /**
    * Fixed at construction; the same instance always runs the same branch.
    */
-  public final int $id;
+  public final int id;
 
   public ModuleInitializer(int id) {
-    this.$id = id;
+    this.id = id;
   }
 
   @Override
@@ -32,7 +32,7 @@ public final class ModuleInitializer implements Function0 {
     Unit unit = Unit.INSTANCE;
 
     // Cases that only read a companion do so to load the class; they and the empty cases return Unit
-    switch ($id) {
+    switch (id) {
       case 0:
         ReservationAcademyFragment2.Companion fragmentCompanion = ReservationAcademyFragment2.Companion;
         return unit;
