@@ -21,20 +21,18 @@ public final class MainActivityExitAction implements Function0 {
     public final int mode;
     @Override
     public final Object invoke() {
-        Unit the_injected = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-            MainActivity activity = this.activity;
             activity.finishAffinity();
-            return the_injected;
+            return unit;
             default:
-            MainActivity activity2 = this.activity;
             // Cleared before finishing so the event sink no longer refers to this activity's work.
             T3Application.AppHelper.setEventSink(null);
-            activity2.finish();
+            activity.finish();
             // 100ms 뒤 모드 0으로 다시 실행해 태스크 전체 종료
-            FragmentArgs.post(activity2, 100L, new MainActivityExitAction(activity2, 0));
-            return the_injected;
+            FragmentArgs.post(activity, 100L, new MainActivityExitAction(activity, 0));
+            return unit;
         }
     }
 }
