@@ -46,7 +46,6 @@ public final class DpTimeLoopCollector extends SuspendLambda implements BoolMess
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
-        QrLoginViewModel viewModel = this.viewModel;
         viewModel.getDpTimeLoop().setValue(String.valueOf(viewModel.getTimeCount()));
         return Unit.INSTANCE;
     }

@@ -18,7 +18,6 @@ public final class ThemeTypeAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ScoreCardShareFragment target = this.target;
         // Selector 1 closes the screen. Selector 0, and any other value, marks a theme as chosen
         // and sends the fragment's current theme type to its view model.
         switch (this.selector) {

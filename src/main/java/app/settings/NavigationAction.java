@@ -2,7 +2,6 @@ package app.settings;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 
 import app.session.UserSession;
 
@@ -23,7 +22,6 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         // Every path returns this shared unit value.
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        final Fragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
                 UserSession.INSTANCE.logout();

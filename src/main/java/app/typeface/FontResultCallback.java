@@ -16,7 +16,6 @@ public final class FontResultCallback extends androidx.core.content.res.Resource
 
     @Override
     public void onFontRetrieved(@NonNull Typeface typeface) {
-        TextAppearance textAppearance = this.textAppearance;
         // The requested textStyle is applied to the fetched typeface before it is stored.
         textAppearance.font = Typeface.create(typeface, textAppearance.textStyle);
         // Marked resolved on both success and failure, so later loadTypeface calls return the
