@@ -25,8 +25,8 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0: {
                 UserSession.INSTANCE.logout();
-                // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP
-                fragment.startActivity(new Intent(fragment.requireActivity(), SplashActivity.class).addFlags(536870912));
+                // The splash screen is started single-top.
+                fragment.startActivity(new Intent(fragment.requireActivity(), SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 // finishAffinity clears the old task stack so no screen survives the logout.
                 fragment.requireActivity().finishAffinity();
                 return unit;
