@@ -297,11 +297,11 @@ class ScoreCardDetailAdapter(
                         }
                     }
 
-                    val inflate = holder.vOutScore
-                    val outRow = inflate.vHoleLine
-                    val outPar = inflate.vParLine
-                    val tvOutResult = inflate.vScoreLine
-                    val rvOutPutt = inflate.vPuttLine
+                    val outScore = holder.vOutScore
+                    val outRow = outScore.vHoleLine
+                    val outPar = outScore.vParLine
+                    val tvOutResult = outScore.vScoreLine
+                    val rvOutPutt = outScore.vPuttLine
 
                     // Cells are numbered 1–9 for the front nine and 10–18 for the back nine, from
                     // the child index.
@@ -399,11 +399,11 @@ class ScoreCardDetailAdapter(
                         }
                     }
 
-                    val inflate2 = holder.vInScore
-                    val inRow = inflate2.vHoleLine
-                    val inPar = inflate2.vParLine
-                    val tvInResult = inflate2.vScoreLine
-                    val rvInPutt = inflate2.vPuttLine
+                    val inScore = holder.vInScore
+                    val inRow = inScore.vHoleLine
+                    val inPar = inScore.vParLine
+                    val tvInResult = inScore.vScoreLine
+                    val rvInPutt = inScore.vPuttLine
 
                     inRow.llScoreLayout.children.forEachIndexed { index, view ->
                         if (view is TextView) {
