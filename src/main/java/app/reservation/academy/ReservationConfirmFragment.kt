@@ -59,16 +59,16 @@ class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: ItemComp
             // The sheet is not opened when the user has no tickets.
             if (list.isEmpty()) return@setOnClick Unit
             val title = "FAendTime"
-            val string4 = getString(R.string.reservation_select_ticket)
+            val sheetTitle = getString(R.string.reservation_select_ticket)
             val shopItem = academyConfirmViewModel.getShopItem()
-            val string5 = getString(R.string.btn_set)
+            val confirmLabel = getString(R.string.btn_set)
             UserShopItemSheet().apply {
-                this.title = string4
+                this.title = sheetTitle
                 items = list
                 // An empty item stands in for "nothing selected", because the sheet requires a
                 // non-null selection.
                 this.selectedProduct = (shopItem ?: UserShopItemDataList())
-                this.confirmText = string5
+                this.confirmText = confirmLabel
                 this.allowDeselect = true
                 itemSelectCallback = LambdaDispatcher(this@ReservationConfirmFragment, 7)::invoke
             }.show(getChildFragmentManager(), title)

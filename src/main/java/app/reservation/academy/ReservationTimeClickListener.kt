@@ -184,16 +184,16 @@ class ReservationTimeClickListener(
                                             // and 30-minute steps give 09:15, 09:45, 10:15 and so
                                             // on.
                                             calTime.set(Calendar.MINUTE, bkStartDate.get(Calendar.MINUTE))
-                                            val sdf2 = SimpleDateFormat("HH:mm", Locale.getDefault())
-                                            val sdf3 = SimpleDateFormat("HH", Locale.getDefault())
+                                            val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+                                            val hourFormat = SimpleDateFormat("HH", Locale.getDefault())
                                             // Inclusive of the end. A step that lands exactly on
                                             // the slot end is offered. A null endTime ends the
                                             // loop after no rows.
                                             while (calTime.time.before(endTime) || calTime.time == endTime) {
                                                 timesArr.add(
                                                     VXCalendarTimes.CalendarTimeItem(
-                                                        time = sdf2.format(calTime.time),
-                                                        hh = sdf3.format(calTime.time).toInt(),
+                                                        time = timeFormat.format(calTime.time),
+                                                        hh = hourFormat.format(calTime.time).toInt(),
                                                         mm = calTime.get(Calendar.MINUTE),
                                                         date = calTime.time,
                                                         dateStr = sdf.format(calTime.time)
