@@ -22,16 +22,15 @@ class StatsLayoutListener(
         // Removed straight away so the observers below are registered only once, on the first
         // layout pass, and not again on later ones.
         view.removeOnLayoutChangeListener(this)
-        val statsFragment5 = statsFragment
-        val statisticsTypeLiveData = statsFragment5.getDetailViewModel().dpStatisticsType
+        val statisticsTypeLiveData = statsFragment.getDetailViewModel().dpStatisticsType
         // Observing with the view lifecycle owner ends these observers when the fragment view is
         // destroyed, not the fragment itself.
-        statisticsTypeLiveData.observe(statsFragment5.getViewLifecycleOwner(), FunctionObserver(TrainingStatsCallback(statsFragment5, 3), 11))
+        statisticsTypeLiveData.observe(statsFragment.getViewLifecycleOwner(), FunctionObserver(TrainingStatsCallback(statsFragment, 3), 11))
 
-        val clubDetailLiveData = statsFragment5.getDetailViewModel().dpClubDetail
-        clubDetailLiveData.observe(statsFragment5.getViewLifecycleOwner(), FunctionObserver(TrainingStatsCallback(statsFragment5, 4), 11))
+        val clubDetailLiveData = statsFragment.getDetailViewModel().dpClubDetail
+        clubDetailLiveData.observe(statsFragment.getViewLifecycleOwner(), FunctionObserver(TrainingStatsCallback(statsFragment, 4), 11))
 
-        val record = statsFragment5.recordItem
-        ((statsFragment5.binding) as TrainingRecordDetailBinding).tvCount.setText(record.displayName)
+        val record = statsFragment.recordItem
+        ((statsFragment.binding) as TrainingRecordDetailBinding).tvCount.setText(record.displayName)
     }
 }

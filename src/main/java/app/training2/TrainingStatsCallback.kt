@@ -42,29 +42,27 @@ class TrainingStatsCallback(
             }
             2 -> {
                 (p1 as View)
-                val statsFragment2 = statsFragment
                 AnalyticsLogger.logGaEvent(ScreenEvent.ClubTestDetailAllScreen())
                 val shotAllTitle = String.format(
-                    statsFragment2.getString(R.string.training_driver_shot_data),
-                    statsFragment2.getDetailViewModel().recordItem?.displayName ?: ""
+                    statsFragment.getString(R.string.training_driver_shot_data),
+                    statsFragment.getDetailViewModel().recordItem?.displayName ?: ""
                 )
                 val argumentsForRecordAll = bundleOf("title" to shotAllTitle)
                 val pagerFragment = TrainingRecordPagerFragment()
                 pagerFragment.setArguments(argumentsForRecordAll)
                 
-                statsFragment2.mainViewModel.callSubFragment.postValue(CallAddFragmentVO(pagerFragment))
+                statsFragment.mainViewModel.callSubFragment.postValue(CallAddFragmentVO(pagerFragment))
             }
             3 -> {
                 val statisticsType = p1 as StatisticsType?
-                val statsFragment3 = statsFragment
                 // From API 33 the typed extras helper is used, because the untyped getSerializable
                 // is deprecated there; older versions cast the result of getSerializable.
                 val bundleExtra = if (Build.VERSION.SDK_INT >= 33) {
-                    statsFragment3.getArguments()?.let { bundle ->
+                    statsFragment.getArguments()?.let { bundle ->
                         IntentBundleExtras.getGaPagePathBundleExtra(bundle) as AnalyticsParam.PagePathParam?
                     }
                 } else {
-                    statsFragment3.getArguments()?.getSerializable("GA_PagePath")?.let { obj ->
+                    statsFragment.getArguments()?.getSerializable("GA_PagePath")?.let { obj ->
                         obj as? AnalyticsParam.PagePathParam
                     } ?: null
                 }
@@ -80,25 +78,23 @@ class TrainingStatsCallback(
                     else -> {}
                 }
 
-                val boldTypeface = FragmentArgs.getBoldTypeface(statsFragment3.requireActivity())
-                val regularTypeface = FontLoader.getFont(R.font.spoqa_regular, statsFragment3.requireActivity())
-                val binding = statsFragment3.binding as TrainingRecordDetailBinding
+                val boldTypeface = FragmentArgs.getBoldTypeface(statsFragment.requireActivity())
+                val regularTypeface = FontLoader.getFont(R.font.spoqa_regular, statsFragment.requireActivity())
+                val binding = statsFragment.binding as TrainingRecordDetailBinding
                 // The label for the selected type is bold and the other is regular, so the pair
                 // always shows which tab is active.
                 val tvTimeTypeface = if (statisticsType == StatisticsType.ShotChart) boldTypeface else regularTypeface
                 binding.tvTime.setTypeface(tvTimeTypeface)
                 
-                val binding2 = statsFragment3.binding as TrainingRecordDetailBinding
                 val tvNameTypeface = if (statisticsType == StatisticsType.HitRate) boldTypeface else regularTypeface
-                binding2.tvName.setTypeface(tvNameTypeface)
+                binding.tvName.setTypeface(tvNameTypeface)
                 
                 // A null statistics type passes through the logging and typeface steps above but
                 // throws here.
-                statsFragment3.showStatistics(statisticsType!!)
+                statsFragment.showStatistics(statisticsType!!)
             }
             else -> {
                 val clubData = p1 as TRClubListByDateDetailData.Data?
-                val statsFragment4 = statsFragment
                 // A null club detail is ignored, so the list and tab stay as they are.
                 if (clubData != null) {
                     val unit = UserSession.getDistanceUnit()
@@ -117,8 +113,8 @@ class TrainingStatsCallback(
                     // The adapter receives a single comparison row built from this club's values,
                     // already converted to the user's distance unit.
                     val items = listOf(labels)
-                    statsFragment4.shotAdapter.submitList(items)
-                    statsFragment4.showStatistics(StatisticsType.ShotChart)
+                    statsFragment.shotAdapter.submitList(items)
+                    statsFragment.showStatistics(StatisticsType.ShotChart)
                 }
             }
         }
