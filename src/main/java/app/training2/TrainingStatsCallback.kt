@@ -62,8 +62,8 @@ class TrainingStatsCallback(
                         IntentBundleExtras.getGaPagePathBundleExtra(bundle) as AnalyticsParam.PagePathParam?
                     }
                 } else {
-                    statsFragment.getArguments()?.getSerializable("GA_PagePath")?.let { obj ->
-                        obj as? AnalyticsParam.PagePathParam
+                    statsFragment.getArguments()?.getSerializable("GA_PagePath")?.let { pagePath ->
+                        pagePath as? AnalyticsParam.PagePathParam
                     } ?: null
                 }
                 // With no page path in the arguments, the event is logged with UnknownScreenKind.
