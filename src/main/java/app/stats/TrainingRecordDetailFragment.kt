@@ -49,16 +49,16 @@ public class TrainingRecordDetailFragment : HiltTrainingStatsAvgFragment() {
         viewModel.compareGolfGrade = UserSession.getGolfGradeFa()
         val mainBinding = binding
         val viewModel = this.viewModel
-        val mainBinding3 = mainBinding as TrainingRecordDetailBinding3
+        val detailBinding = mainBinding as TrainingRecordDetailBinding3
         // bind the view model, mark it dirty and request a rebind
-        mainBinding3.viewModel = viewModel
+        detailBinding.viewModel = viewModel
         // Dirty flags are changed under the binding's lock, as generated data binding code does,
         // so a pending rebind does not lose the update.
-        synchronized(mainBinding3) {
-            mainBinding3.dirtyFlags = mainBinding3.dirtyFlags or 4L
+        synchronized(detailBinding) {
+            detailBinding.dirtyFlags = detailBinding.dirtyFlags or 4L
         }
-        mainBinding3.notifyPropertyChanged(5)
-        mainBinding3.invalidateAll()
+        detailBinding.notifyPropertyChanged(5)
+        detailBinding.invalidateAll()
         this.viewModel.dpClubDetail.observe(getViewLifecycleOwner(), FunctionObserver(RecordBindingCallback(this, 0), 13))
         this.viewModel.dpCompareAvgData.observe(getViewLifecycleOwner(), FunctionObserver(RecordBindingCallback(this, 1), 13))
         ViewUtils.setClickCallback(binding.gradeText, RecordBindingCallback(this, 2))

@@ -241,25 +241,25 @@ class ShopDetailView @JvmOverloads constructor(
 
                         val openCloseDate = if (isWeekend) faOpencloseTime.weekday
                         else faOpencloseTime.weekend
-                        val openDate1 = openCloseDate.getOpenDate()
-                        val closeDate1 = openCloseDate.getCloseDate()
+                        val faOpenDate = openCloseDate.getOpenDate()
+                        val faCloseDate = openCloseDate.getCloseDate()
 
-                        val openDate1Time = openDate1.time
-                        val closeDate1Time = closeDate1.time
+                        val faOpenTime = faOpenDate.time
+                        val faCloseTime = faCloseDate.time
 
                         // A shop with screen and FA hours shows the widest span: earliest open and
                         // latest close, e.g. 09:00–22:00 and 06:00–20:00 give 06:00–22:00. Without a
                         // screen schedule the FA open time is taken as it is.
                         openDate = if (opencloseTime != null) {
-                            min(openDate, openDate1Time)
+                            min(openDate, faOpenTime)
                         } else {
-                            openDate1Time
+                            faOpenTime
                         }
 
                         closeDate = if (isTShop || isQShop) {
-                            max(closeDate, closeDate1Time)
+                            max(closeDate, faCloseTime)
                         } else {
-                            closeDate1Time
+                            faCloseTime
                         }
 
                         val isNextDay = faOpencloseTime.weekday.isCloseNextDay()

@@ -83,20 +83,20 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
                 Unit
             }
             4 -> {
-                val items = p1 as ReportScreenViewModel.StatsHolder
+                val stats = p1 as ReportScreenViewModel.StatsHolder
                 val binding = owner.binding as ReportScreenBinding
-                binding.starGraph.myData = items.myData
-                binding.starGraph.avgData = items.avgData
+                binding.starGraph.myData = stats.myData
+                binding.starGraph.avgData = stats.avgData
 
                 // 분석 항목 값을 세팅한다.
-                val items2 = items.items
+                val analysisItems = stats.items
                 // Fixed indexes map analysis items to fields in the order 1, 2, 5, 3, 6. An index
                 // past the end of the list shows "-".
-                binding.textViewValue4.text = items2.getOrNull(1)?.let { "${it.myValue} ${it.unit}" } ?: "-"
-                binding.textViewValue6.text = items2.getOrNull(2)?.let { "${it.myValue} ${it.unit}" } ?: "-"
-                binding.textViewValue13.text = items2.getOrNull(5)?.let { "${it.myValue} ${it.unit}" } ?: "-"
-                binding.textViewValue7.text = items2.getOrNull(3)?.let { "${it.myValue} ${it.unit}" } ?: "-"
-                binding.textViewValue11.text = items2.getOrNull(6)?.let { "${it.myValue} ${it.unit}" } ?: "-"
+                binding.textViewValue4.text = analysisItems.getOrNull(1)?.let { "${it.myValue} ${it.unit}" } ?: "-"
+                binding.textViewValue6.text = analysisItems.getOrNull(2)?.let { "${it.myValue} ${it.unit}" } ?: "-"
+                binding.textViewValue13.text = analysisItems.getOrNull(5)?.let { "${it.myValue} ${it.unit}" } ?: "-"
+                binding.textViewValue7.text = analysisItems.getOrNull(3)?.let { "${it.myValue} ${it.unit}" } ?: "-"
+                binding.textViewValue11.text = analysisItems.getOrNull(6)?.let { "${it.myValue} ${it.unit}" } ?: "-"
                 Unit
             }
             5 -> {
