@@ -17,25 +17,25 @@ public final class WithdrawCallback implements Function1 {
     public final int kind;
     public final WithdrawViewModel viewModel;
 
-    public WithdrawCallback(WithdrawViewModel viewModel, int i) {
-        this.kind = i;
+    public WithdrawCallback(WithdrawViewModel viewModel, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         WithdrawViewModel vm = this.viewModel;
         switch (kind) {
             case 0:
-                INTUserServiceResponse response = (INTUserServiceResponse) obj;
+                INTUserServiceResponse response = (INTUserServiceResponse) result;
                 vm.onUserServiceListSuccess(response);
                 return Unit.INSTANCE;
             case 1:
-                INTRemoveCheckResponse removeCheck = (INTRemoveCheckResponse) obj;
+                INTRemoveCheckResponse removeCheck = (INTRemoveCheckResponse) result;
                 vm.handleTidCheckResult(removeCheck);
                 return Unit.INSTANCE;
             default:
-                INTRemoveCheckKakaoResponse kakaoCheck = (INTRemoveCheckKakaoResponse) obj;
+                INTRemoveCheckKakaoResponse kakaoCheck = (INTRemoveCheckKakaoResponse) result;
                 vm.handleKakaoIdCheckResult(kakaoCheck);
                 return Unit.INSTANCE;
         }

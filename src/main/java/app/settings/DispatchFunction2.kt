@@ -9,14 +9,14 @@ import com.evronor.tupVision.presentation.ui.swing.types.SwingReportType as Repo
 import kotlin.jvm.internal.Ref
 
 /**
- * Two-argument callback shared by several screens; [i] selects which action runs
+ * Two-argument callback shared by several screens; [kind] selects which action runs
  * and [item], [tObj] and [obj] hold the values captured for that action.
  */
 class DispatchFunction2(
     private val item: Any?,
     private val tObj: Any?,
     private val obj: Any?,
-    val i: Int
+    val kind: Int
 ) : (Any?, Any?) -> Any? {
 
     /**
@@ -27,11 +27,11 @@ class DispatchFunction2(
         this(block, openCall, callback, 2)
 
     /**
-     * Each branch casts its arguments without checking, so a mismatch between i and the captured
+     * Each branch casts its arguments without checking, so a mismatch between kind and the captured
      * values throws ClassCastException when the callback fires rather than when it is built.
      */
     override fun invoke(any: Any?, any2: Any?): Any? {
-        when (i) {
+        when (kind) {
             2 -> {
                 val path: String = any as String
                 val message: String = any2 as String
