@@ -76,8 +76,8 @@ class GameServiceFragment @JvmOverloads constructor(
         // the click callback; several quick posts before delivery keep only the last.
         settingViewModel.callSubFragment.postValue(
                 CallAddFragmentVO(SettingFragment().apply { arguments = bundleOf(
-                    "machineType" to (machineType.code as Any),
-                    "embedded" to (false as Any)
+                    "machineType" to machineType.code,
+                    "embedded" to false
                 ) })
         )
     }
