@@ -16,7 +16,6 @@ class SheetSelectionListener constructor(val items: List<*>, val owner: ReportSc
         when (kind) {
             0 -> {
                 val index = p1
-                val selectionStr = p2
                 AnalyticsLogger.logGaEvent(ActionEvent.AnalysisRoundCountAction(
                     items[index] as AnalyticsParam.RoundCountParam
                 ))
@@ -30,7 +29,6 @@ class SheetSelectionListener constructor(val items: List<*>, val owner: ReportSc
             }
             1 -> {
                 val index = p1
-                val selectionStr = p2
                 AnalyticsLogger.logGaEvent(ActionEvent.AnalysisServiceTypeAction(
                     items[index] as AnalyticsParam.ServiceTypeParam
                 ))
@@ -42,7 +40,6 @@ class SheetSelectionListener constructor(val items: List<*>, val owner: ReportSc
             }
             else -> {
                 val index = p1
-                val selectionStr = p2
                 AnalyticsLogger.logGaEvent(ScreenEvent.HandiServiceTypeScreen(
                     items[index] as AnalyticsParam.ServiceTypeParam
                 ))
