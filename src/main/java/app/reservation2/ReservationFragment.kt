@@ -11,7 +11,6 @@ import app.activity.support.IntentBundleExtras
 import app.analytics.AnalyticsLogger
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import app.handlers.setOnClick
-import com.evronor.tupVision.presentation.common.types.reservation.ReservationGameType as ReservationMode
 import app.model.booking.BookingShoData
 import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
 import app.settings.SettingsCallback
@@ -98,8 +97,6 @@ class ReservationFragment(
             }
 
             reservationType?.let {
-                val mode = ReservationMode.MAP
-
                 // Matching is by substring, so "FA" or "Q" anywhere in the string counts.
                 val isAcademy = it.contains("FA")
                 val isScreen = it.contains("SCREEN")

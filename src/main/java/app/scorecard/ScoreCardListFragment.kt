@@ -102,10 +102,6 @@ class ScoreCardListFragment : BaseScoreCardListFragment() {
             ScoreCardHandler2(this, 0)(it)
         }
 
-        val allAdapterClick = { data: INTScoreCardListData.RoundData, pagePath: PagePathParam ->
-            open(data, pagePath)
-        }
-
         // Loads the next page once the list can no longer scroll down
         val pageScrollListener = View.OnScrollChangeListener { v, _, _, _, _ ->
             if (!v.canScrollVertically(1)) {

@@ -98,7 +98,6 @@ class ResponseDispatcher(
                 // on the fragment after 300 ms.
                 if (this.flag) {
                     if (shopList!!.isNotEmpty()) {
-                        val message = "shopList: ${shopList.size}"
                         runDelayed(fragment.requireContext(), 300L, FindShopAction(fragment, 3))
                     }
                 }

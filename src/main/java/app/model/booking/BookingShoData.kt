@@ -48,10 +48,6 @@ class BookingShoData : Serializable {
         // displayName starts as the shop name and can be changed separately.
         displayName = item.shopNm
         address = item.addr1
-        val addr2 = item.addr2
-        val tel = item.tel
-        val latitude = item.latitude
-        val longitude = item.longitude
         t1Flag = item.t1Flag
         t2Flag = item.t2Flag
         qFlag = item.qFlag
