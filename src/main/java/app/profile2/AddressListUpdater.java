@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AddressListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public Object appendSnapshot;
+    public Object capturedScope;
     public final AddressViewModel viewModel;
     public final boolean replace;
     public final List items;
@@ -38,17 +38,15 @@ public final class AddressListUpdater extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
-        boolean invariant = replace;
-        List access = items;
-        Continuation continuation = new AddressListUpdater(completion, this.viewModel, invariant, access);
-        ((AddressListUpdater) continuation).appendSnapshot = obj;
+    public final Continuation create(Object scope, Continuation completion) {
+        AddressListUpdater continuation = new AddressListUpdater(completion, this.viewModel, replace, items);
+        continuation.capturedScope = scope;
         return continuation;
     }
 
     @Override
-    public final Object invoke(Object access, Object maybeChanged) {
-        return ((AddressListUpdater) this.create((CoroutineScope) access, (Continuation) maybeChanged))
+    public final Object invoke(Object scope, Object completion) {
+        return ((AddressListUpdater) this.create((CoroutineScope) scope, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -57,17 +55,17 @@ public final class AddressListUpdater extends SuspendLambda implements Function2
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if the coroutine resumed with a failure result before any state changes.
         ResultKt.throwOnFailure(result);
-        CoroutineScope scope = (CoroutineScope) appendSnapshot;
-        List postValue = this.items;
+        CoroutineScope scope = (CoroutineScope) capturedScope;
+        List newList = this.items;
         // Unless replacing, the new items are combined with the current list.
         if (!this.replace) {
             // Argument order sets element order; e.g. items [A] and a current list [B] are passed
             // as A then B.
-            postValue = CollectionsKt.plus((Iterable) postValue, (Collection) viewModel.getAddressList());
+            newList = CollectionsKt.plus((Iterable) newList, (Collection) viewModel.getAddressList());
         }
         // The field is assigned before posting so readers of addressList see the same list that
         // was posted.
-        viewModel.setAddressList(postValue);
+        viewModel.setAddressList(newList);
         viewModel.getDpAddressList().postValue(viewModel.getAddressList());
         return Unit.INSTANCE;
     }
