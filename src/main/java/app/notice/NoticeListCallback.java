@@ -17,14 +17,14 @@ public final class NoticeListCallback implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object response) {
         switch (callbackId) {
             case 0:
-                // Throws ClassCastException if obj is not a NoticeListResponse.
-                viewModel.mergeNoticePage((NoticeListResponse) obj);
+                // Throws ClassCastException if response is not a NoticeListResponse.
+                viewModel.mergeNoticePage((NoticeListResponse) response);
                 return kotlin.Unit.INSTANCE;
             default:
-                viewModel.mergeNoticePageRetry((NoticeListResponse) obj);
+                viewModel.mergeNoticePageRetry((NoticeListResponse) response);
                 return kotlin.Unit.INSTANCE;
         }
     }

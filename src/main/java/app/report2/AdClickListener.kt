@@ -13,8 +13,8 @@ class AdClickListener(
   /**
    * Logs the banner event, then passes a kind 8 handler so a new web view opens as a sub-fragment.
    */
-  override fun bindView(view: View, obj: Any?) {
-    val item = obj as VxAdListData.AdListData
+  override fun bindView(view: View, data: Any?) {
+    val item = data as VxAdListData.AdListData
     AnalyticsLogger.logGaEvent(ScreenEvent.BannerScreen(ReportTrLocation))
   
     fragment.pageSwitcher.onAdClicked(

@@ -21,13 +21,13 @@ public final class SbsVideoCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (mode) {
             case 0:
-                SBSVideoViewModel.Companion.handleLessonVideoList(viewModel, (TRSbsVideoLessonBoxResponse) obj);
+                SBSVideoViewModel.Companion.handleLessonVideoList(viewModel, (TRSbsVideoLessonBoxResponse) result);
                 return Unit.INSTANCE;
             default:
-                SBSVideoViewModel.Companion.handleFavoriteException(viewModel, (Throwable) obj);
+                SBSVideoViewModel.Companion.handleFavoriteException(viewModel, (Throwable) result);
                 return Unit.INSTANCE;
         }
     }

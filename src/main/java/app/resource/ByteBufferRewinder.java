@@ -13,8 +13,8 @@ public class ByteBufferRewinder implements DataRewinder {
 
     public static class ByteBufferRewinderFactory implements DataRewinder.Factory {
         @Override
-        public final DataRewinder build(Object obj) {
-            return new ByteBufferRewinder((ByteBuffer) obj);
+        public final DataRewinder build(Object data) {
+            return new ByteBufferRewinder((ByteBuffer) data);
         }
 
         @Override

@@ -15,9 +15,9 @@ public final class BooleanResumer implements Function1 {
         this.continuation = continuation;
     }
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object result) {
         // Throws ClassCastException if the argument is not a Boolean; null passes through.
-        Boolean boolVal = (Boolean) obj;
+        Boolean boolVal = (Boolean) result;
         continuation.resumeWith(boolVal);
         return Unit.INSTANCE;
     }
