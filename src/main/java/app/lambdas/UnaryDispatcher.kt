@@ -41,14 +41,14 @@ class UnaryDispatcher : (Any?) -> Any? {
      * Same field layout as the first constructor; only the declared parameter types differ.
      */
     constructor(
-        obj: Any?,
+        receiver: Any?,
         log: Serializable?,
         tag: Serializable?,
         block: (Any?) -> Any?,
         selector: Int
     ) {
         this.selector = selector
-        this.receiver = obj
+        this.receiver = receiver
         this.first = log
         this.second = tag
         this.next = block

@@ -68,9 +68,9 @@ class ReservationTimeClickListener(
                                     fragment.getString(R.string.btn_set)
                                 ) { which: Int, _: String ->
                                     if (timesArr.isNotEmpty()) {
-                                        val obj = timesArr[which]
+                                        val timeItem = timesArr[which]
                                         val startDate = Calendar.getInstance().apply {
-                                            this.time = obj.date
+                                            this.time = timeItem.date
                                         }
                                         val startTime = Calendar.getInstance().apply {
                                             this.time = ms.selectTimeTableList?.createdDate ?: Date()
@@ -225,16 +225,16 @@ class ReservationTimeClickListener(
                                         fragment.getString(R.string.btn_set)
                                     ) { which: Int, _: String ->
                                         if (timesArr.isNotEmpty()) {
-                                            val obj = timesArr[which]
+                                            val timeItem = timesArr[which]
                                             val endTime = Calendar.getInstance().apply {
                                                 this.time = ms.selectTimeTableList?.updatedDate ?: Date()
                                             }
                                             // The end must be strictly after the start and no
                                             // later than the slot end. Choosing the start time
                                             // itself is rejected.
-                                            if (obj.date.compareTo(startDate) > 0 && obj.date.compareTo(endTime.time) <= 0) {
-                                                ms.selectTimeTableList?.endDate = obj.date
-                                                item.endDate = obj.date
+                                            if (timeItem.date.compareTo(startDate) > 0 && timeItem.date.compareTo(endTime.time) <= 0) {
+                                                ms.selectTimeTableList?.endDate = timeItem.date
+                                                item.endDate = timeItem.date
                                                 fragment.refreshNeeded = true
                                                 fragment.adapter?.notifyDataSetChanged()
                                             } else {

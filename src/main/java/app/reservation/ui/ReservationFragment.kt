@@ -344,10 +344,10 @@ class ReservationFragment2 : Hilt_ReservationFragment2() {
      */
     fun refreshNextButton(): Boolean {
         val list = screenModel.calendarTimeListSubGet()
-        val list1 = list.filter { !it.isTimeOver }
-        val list2 = list1.map { it.startTime }
-        binding.titleText.isEnabled = list2.isNotEmpty()
-        return list2.isNotEmpty()
+        val openSlots = list.filter { !it.isTimeOver }
+        val startTimes = openSlots.map { it.startTime }
+        binding.titleText.isEnabled = startTimes.isNotEmpty()
+        return startTimes.isNotEmpty()
     }
     fun clearTimeRange() {
         setTimeRange("","")
