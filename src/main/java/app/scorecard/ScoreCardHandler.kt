@@ -14,7 +14,7 @@ import app.handlers.ViewUtils
 import app.lambdas.CallbackDispatcher
 import app.model.MultiActionLambda
 import app.session.UserSession
-import android.text.TextUtils as StringUtils3
+import android.text.TextUtils
 import app.presentation.helpers.SnackbarUtils
 import util.DateParser
 import account.signup.ActionDispatchLambda
@@ -77,7 +77,7 @@ class ScoreCardHandler(
                             var title = holes.par
                             // Falls back to parCnt when par is empty; e.g. par "" and parCnt "4"
                             // gives "4" to the par format.
-                            if (StringUtils3.isEmpty(title)) {
+                            if (TextUtils.isEmpty(title)) {
                                 title = holes.parCnt
                             }
                             fragment.binding.holeTitle.text = "${holes.holeSeq}${fragment.getString(R.string.ext_hole)}"

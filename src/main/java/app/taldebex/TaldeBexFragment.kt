@@ -2,7 +2,7 @@ package app.taldebex
 
 import app.fonts.FontLoader
 import app.constants.ItemBinder
-import app.handlers.getSpoqaBoldTypeface as load1typeface
+import app.handlers.getSpoqaBoldTypeface
 import app.handlers.setThrottledClickListener
 import android.os.Bundle
 import android.view.View
@@ -52,7 +52,7 @@ class TaldeBexFragment : BaseTaldeBexFragment() {
                 }
             )
 
-            val senifinTypeface = load1typeface(requireActivity())
+            val senifinTypeface = getSpoqaBoldTypeface(requireActivity())
             val spoqaRegularTypeface = FontLoader.loadFont(R.font.spoqa_regular, requireActivity())
 
             // The selected tab gets the emphasised typeface, the other one the regular one

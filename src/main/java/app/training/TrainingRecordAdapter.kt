@@ -16,7 +16,7 @@ import app.util.ListUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateV2Data
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordViewModel
-import androidx.core.content.res.ResourcesCompat as ResourceColors
+import androidx.core.content.res.ResourcesCompat
 import app.observable.BindingInflater
 import util.DateFormatUtil
 import java.util.Locale
@@ -145,7 +145,7 @@ class TrainingRecordAdapter(
                 R.color.color_black_2
             }
             binding.tvNote.backgroundTintList = ColorStateList.valueOf(
-                ResourceColors.getColor(itemView.resources, colorId, null)
+                ResourcesCompat.getColor(itemView.resources, colorId, null)
             )
         }
     }

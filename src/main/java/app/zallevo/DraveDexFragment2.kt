@@ -14,7 +14,7 @@ import com.evronor.tupVision.exts.setSafeClickListener as setOnClickAction
 import app.fensatia.SwingActionCallback
 import withdraw.VerifyFragment
 import app.navigation.CallAddFragmentVO
-import app.session.UserSession as SessionNew
+import app.session.UserSession
 import app.presentation.helpers.SnackbarUtils
 import util.DateFormatUtil
 import com.evronor.tupVision.R
@@ -62,7 +62,7 @@ class DraveDexFragment2  : DraveDexDetailFragmentBase<DraveDexBaseBinding22>() {
         binding.btnPayment.setOnClickAction {
             // A null account counts as uncertified, so the verification dialog is shown rather
             // than going on.
-            if (SessionNew.getAccountData()?.certified != 1) {
+            if (UserSession.getAccountData()?.certified != 1) {
                 ConfirmDialog(
                     getString(R.string.shop_pass_purchase_error_certified_title),
                     getString(R.string.shop_pass_purchase_error_certified_msg),
@@ -97,7 +97,7 @@ class DraveDexFragment2  : DraveDexDetailFragmentBase<DraveDexBaseBinding22>() {
             // With any selection missing, the tap does nothing and shows no message.
             if (shop == null || item == null || date == null) return@setOnClickAction
 
-            val accountData = SessionNew.getAccountData()
+            val accountData = UserSession.getAccountData()
 
             // Product name and date are URL-encoded because they go into a query-style string; the
             // numeric fields are appended raw.

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.adapter.BindingAdapter
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding2.ReservationAcademyConfirmBinding
 import app.dispatch.LambdaDispatcher
 import app.handlers.ViewUtils
@@ -128,7 +128,7 @@ class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: ItemComp
             if (core.isEmpty()) {
                 val binding = this.binding as ReservationAcademyConfirmBinding
                 binding.subtitleText.setText(getString(R.string.reservation_no_ticket))
-                binding.subtitleText.setTextColor(ColorCompat.getColor(T3Application.app, R.color.color_text_b3))
+                binding.subtitleText.setTextColor(ContextCompat.getColor(T3Application.app, R.color.color_text_b3))
             }
         }, 19))
 
@@ -143,16 +143,16 @@ class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: ItemComp
                 binding.subtitleText.setText(core.productName)
 
                 if (ticketUsable) {
-                    binding.subtitleText.setTextColor(ColorCompat.getColor(T3Application.app, R.color.color_text_p1))
+                    binding.subtitleText.setTextColor(ContextCompat.getColor(T3Application.app, R.color.color_text_p1))
                     binding.titleText.isEnabled = true
                 } else {
                     SnackbarUtils.show(binding.root, getString(R.string.reservation_err_msg_17))
-                    binding.subtitleText.setTextColor(ColorCompat.getColor(T3Application.app, R.color.color_text_b3))
+                    binding.subtitleText.setTextColor(ContextCompat.getColor(T3Application.app, R.color.color_text_b3))
                     binding.titleText.isEnabled = false
                 }
             } else {
                 binding.subtitleText.setText(getString(R.string.reservation_no_ticket))
-                binding.subtitleText.setTextColor(ColorCompat.getColor(T3Application.app, R.color.color_text_b3))
+                binding.subtitleText.setTextColor(ContextCompat.getColor(T3Application.app, R.color.color_text_b3))
                 binding.titleText.isEnabled = false
             }
         }, 19))

@@ -18,7 +18,7 @@ import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.vo.integrated.INTShopDetailData
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData
 import com.evronor.tupVision.network.vo.tupvision.TV2ShopInfoData
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding2.ReportDetailBinding
 import util.DateFormatUtil
 import decoration.SpaceItemDecoration
@@ -68,7 +68,7 @@ class ShopDetailView @JvmOverloads constructor(
          */
         final override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
-            ds.color = ColorCompat.getColor(T3Application.app, colorRes)
+            ds.color = ContextCompat.getColor(T3Application.app, colorRes)
             ds.isUnderlineText = false
         }
     }
@@ -471,7 +471,7 @@ class ShopDetailView @JvmOverloads constructor(
 
         @JvmStatic
         fun makeCopyable(text: String): SpannableString {
-            val pattern = ColorCompat.getString(T3Application.app, R.string.copy)
+            val pattern = ContextCompat.getString(T3Application.app, R.string.copy)
             val string = text + "  " + pattern
             SpannableString.valueOf(string).run {
                 try {
