@@ -1,12 +1,12 @@
 package app.ui.analyze
 
 import analytics.events.FiveCount
-import analytics.events.QuantumMode as QueueKey
+import analytics.events.QuantumMode
 import analytics.events.ReportScrLocation
 import analytics.events.ScoreCardListScreen
 import analytics.events.ScreenEvent
 import analytics.events.T1Code
-import analytics.events.T2Mode as T2Key
+import analytics.events.T2Mode
 import analytics.events.TenCount
 import analytics.events.TwentyCount
 import analytics.events.ViewScreen
@@ -102,7 +102,7 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
             5 -> {
                 val it = p1 as View
                 val values = listOf(
-                    QueueKey, T2Key, T1Code
+                    QuantumMode, T2Mode, T1Code
                 )
 
                 // The sheet offers only these two types, so the selected index (0 or 1) picks the
@@ -149,7 +149,7 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
             8 -> {
                 val it = p1 as View
                 val values = listOf(
-                    QueueKey, T2Key, T1Code
+                    QuantumMode, T2Mode, T1Code
                 )
 
                 val machineTypes = listOf(
