@@ -57,7 +57,7 @@ class ReportTrainingFragment : BaseTrainingFragment<ReportTrainingBinding>() {
         if (isHidden) return
 
         // GA 페이지 열림 기록하기
-        val pagePath: PagePathParam = (if (Build.VERSION.SDK_INT >= 33) {
+        val pagePath: PagePathParam = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // On API 33+ the page path is read through IntentBundleExtras, since the untyped
             // getSerializable is deprecated there; older versions cast the serializable directly.
             arguments?.let { IntentBundleExtras.getGaPagePathBundleExtra(it) as? PagePathParam }
@@ -81,7 +81,7 @@ class ReportTrainingFragment : BaseTrainingFragment<ReportTrainingBinding>() {
 
         // The same version split as loadReportData; a missing or mistyped argument falls back to
         // UnknownScreenKind instead of failing.
-        val pagePath: PagePathParam? = if (Build.VERSION.SDK_INT >= 33) {
+        val pagePath: PagePathParam? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.let { IntentBundleExtras.getGaPagePathBundleExtra(it) as? PagePathParam }
         } else {
             arguments?.getSerializable("GA_PagePath") as? PagePathParam

@@ -76,7 +76,7 @@ class ScoreCardDetailFragment : BaseFragment() {
         // On API 33+ the typed helper reads the page path; older versions use the deprecated
         // untyped getSerializable under the same "GA_PagePath" key. If either yields null or the
         // wrong type, the screen is logged as unknown.
-        val pagePath = if (Build.VERSION.SDK_INT >= 33) {
+        val pagePath = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getGaPagePathBundleExtra()
         } else {
             arguments?.getSerializable("GA_PagePath") as? PagePathParam

@@ -37,7 +37,7 @@ internal class FragmentCallback1(
                         // From API 33 onward, reading a Serializable goes through the helper;
                         // older versions use the deprecated getSerializable. An absent or unknown
                         // value becomes NONE.
-                        val entryType: EntryType = (if (Build.VERSION.SDK_INT >= 33) {
+                        val entryType: EntryType = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             arguments?.let {
                                 IntentBundleExtras.getEntryTypeBundleExtra(
                                     it

@@ -48,7 +48,7 @@ class TrainingClubFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The typed Bundle.getSerializable overload only exists from API 33 on
-        val pagePath: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
+        val pagePath: Serializable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.let { IntentBundleExtras.getGaPagePathBundleExtra(it) }
         } else {
             arguments?.getSerializable("GA_PagePath") as? AnalyticsParam.PagePathParam

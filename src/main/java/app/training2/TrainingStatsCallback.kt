@@ -57,7 +57,7 @@ class TrainingStatsCallback(
                 val statisticsType = p1 as StatisticsType?
                 // From API 33 the typed extras helper is used, because the untyped getSerializable
                 // is deprecated there; older versions cast the result of getSerializable.
-                val bundleExtra = if (Build.VERSION.SDK_INT >= 33) {
+                val bundleExtra = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     statsFragment.getArguments()?.let { bundle ->
                         IntentBundleExtras.getGaPagePathBundleExtra(bundle) as AnalyticsParam.PagePathParam?
                     }

@@ -137,7 +137,7 @@ class ReservationFragment2 : Hilt_ReservationFragment2() {
             } ) ?: UnknownScreenKind
 
         bookingData =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.let {
                     IntentBundleExtras.getBookingShoDataExtra(it) as? BookingShoData
                 }

@@ -57,7 +57,7 @@ class ReportScreenFragment : Hilt_ReportScreenFragment() {
         // API 33 and up reads the path through the typed helper; older releases cast the
         // serializable extra. With no arguments or a value of another type, UnknownScreenKind is
         // used.
-        val pagePathParam = (if (Build.VERSION.SDK_INT >= 33) {
+        val pagePathParam = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.let { IntentBundleExtras.getGaPagePathBundleExtra(it) as? AnalyticsParam.PagePathParam }
         } else {
             arguments?.getSerializable("GA_PagePath") as? AnalyticsParam.PagePathParam
@@ -82,7 +82,7 @@ class ReportScreenFragment : Hilt_ReportScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val pagePathParam = (if (Build.VERSION.SDK_INT >= 33) {
+        val pagePathParam = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.let { IntentBundleExtras.getGaPagePathBundleExtra(it) as? AnalyticsParam.PagePathParam }
         } else {
             arguments?.getSerializable("GA_PagePath") as? AnalyticsParam.PagePathParam
