@@ -9,11 +9,11 @@ import app.integrated.ServiceMarkerV
 import com.evronor.tupVision.exts.getString
 import app.network.request.launchApiRequest
 import app.session.UserSession
-import app.swing.tasks.CommunityJoinTask
-import app.swing.tasks.CommunityLeaveTask
-import app.swing.tasks.CommunityMemberTask
-import app.swing.tasks.CommunityPostsTask
-import app.swing.tasks.CommunityStatusTask
+import app.swing.tasks.CommunityReplyListTask
+import app.swing.tasks.CommunityDetailTask
+import app.swing.tasks.CommunityDeleteLikeTask
+import app.swing.tasks.CommunityAddReplyTask
+import app.swing.tasks.CommunityAddLikeTask
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -68,7 +68,7 @@ class SwingCommunityViewModel @Inject constructor(
         if (communityId != 0L && authAccountId != 0L) {
             launchApiRequest(
                 viewModelScope,
-                CommunityPostsTask(this, authAccountId, communityId, idx.toInt(), memo),
+                CommunityAddReplyTask(this, authAccountId, communityId, idx.toInt(), memo),
                 { requestCommentList() })
         }
     }
@@ -89,7 +89,7 @@ class SwingCommunityViewModel @Inject constructor(
         if (communityId != 0L) {
             launchApiRequest(
                 viewModelScope,
-                CommunityJoinTask(this, communityId),
+                CommunityReplyListTask(this, communityId),
                 { response: INTSwingCommentResponse ->
                     response.resData?.list?.let { list ->
                         viewModelScope.launch(Dispatchers.Default) {
@@ -160,7 +160,7 @@ class SwingCommunityViewModel @Inject constructor(
         if (communityId != 0L) {
             launchApiRequest(
                 viewModelScope,
-                CommunityLeaveTask(this, communityId),
+                CommunityDetailTask(this, communityId),
                 { response: INTSwingCommunityDetailResponse ->
                     response.resData.getOrNull(0)?.let { detailData ->
                         val zonedTime = DateParser.toZonedDateTime(detailData.regDt)
@@ -190,7 +190,7 @@ class SwingCommunityViewModel @Inject constructor(
             if (isLike)
                 launchApiRequest(
                     viewModelScope,
-                    CommunityStatusTask(this, authAccountId, communityId),
+                    CommunityAddLikeTask(this, authAccountId, communityId),
                     {
                         this.isLike.postValue(true)
                         it.resData?.let {
@@ -203,7 +203,7 @@ class SwingCommunityViewModel @Inject constructor(
             else
                 launchApiRequest(
                     viewModelScope,
-                    CommunityMemberTask(this, authAccountId, communityId),
+                    CommunityDeleteLikeTask(this, authAccountId, communityId),
                     {
                         this.isLike.postValue(false)
                         it.resData?.let {

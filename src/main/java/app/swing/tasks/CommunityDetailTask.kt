@@ -7,6 +7,6 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingCommunityView
 /**
  * Loads one community post.
  */
-class CommunityLeaveTask(private val viewModel: SwingCommunityViewModel, private val communityId: Long) : suspend () -> QApiResponse<INTSwingCommunityDetailResponse> {
+class CommunityDetailTask(private val viewModel: SwingCommunityViewModel, private val communityId: Long) : suspend () -> QApiResponse<INTSwingCommunityDetailResponse> {
     override suspend fun invoke() = viewModel.integratedApi.swingCommunityDetail(communityId)
 }

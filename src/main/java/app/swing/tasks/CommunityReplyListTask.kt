@@ -7,6 +7,6 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingCommunityView
 /**
  * Loads the replies of one community post.
  */
-class CommunityJoinTask(private val viewModel: SwingCommunityViewModel, private val communityId: Long) : suspend () -> QApiResponse<INTSwingCommentResponse> {
+class CommunityReplyListTask(private val viewModel: SwingCommunityViewModel, private val communityId: Long) : suspend () -> QApiResponse<INTSwingCommentResponse> {
     override suspend fun invoke() = viewModel.integratedApi.swingCommunityReplyList(communityId)
 }

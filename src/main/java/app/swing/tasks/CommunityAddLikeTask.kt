@@ -7,6 +7,6 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingCommunityView
 /**
  * Likes a community post; the answer carries the new like count.
  */
-class CommunityStatusTask(private val viewModel: SwingCommunityViewModel, private val writerId: Long, private val communityId: Long) : suspend () -> QApiResponse<INTSwingRecommendResponse> {
+class CommunityAddLikeTask(private val viewModel: SwingCommunityViewModel, private val writerId: Long, private val communityId: Long) : suspend () -> QApiResponse<INTSwingRecommendResponse> {
     override suspend fun invoke() = viewModel.integratedApi.swingCommunityAddLike(writerId, communityId)
 }

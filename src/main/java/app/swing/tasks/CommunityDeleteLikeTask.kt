@@ -7,6 +7,6 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingCommunityView
 /**
  * Takes a like back; the answer carries the new like count.
  */
-class CommunityMemberTask(private val viewModel: SwingCommunityViewModel, private val writerId: Long, private val communityId: Long) : suspend () -> QApiResponse<INTSwingRecommendResponse> {
+class CommunityDeleteLikeTask(private val viewModel: SwingCommunityViewModel, private val writerId: Long, private val communityId: Long) : suspend () -> QApiResponse<INTSwingRecommendResponse> {
     override suspend fun invoke() = viewModel.integratedApi.swingCommunityDeleteLike(writerId, communityId)
 }

@@ -7,6 +7,6 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingCommunityView
 /**
  * Adds a reply to a community post.
  */
-class CommunityPostsTask(private val viewModel: SwingCommunityViewModel, private val writerId: Long, private val communityId: Long, private val storeItemId: Int, private val replyDesc: String) : suspend () -> QApiResponse<QBaseResponse> {
+class CommunityAddReplyTask(private val viewModel: SwingCommunityViewModel, private val writerId: Long, private val communityId: Long, private val storeItemId: Int, private val replyDesc: String) : suspend () -> QApiResponse<QBaseResponse> {
     override suspend fun invoke() = viewModel.integratedApi.swingCommunityAddReply(writerId, communityId, storeItemId, replyDesc)
 }
