@@ -10,8 +10,8 @@ import app.logging.logD
 import app.logging2.TrackedLiveData
 import app.network.request.launchApiRequest
 import app.session.UserSession
-import app.swing.tasks.RoundDetailTask
-import app.swing.tasks.RoundSummaryTask
+import app.swing.tasks.CommunityDeleteTask
+import app.swing.tasks.VideoDeleteTask
 import app.swing.tasks.ServiceRoundTask
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.base.QApiResponse
@@ -119,7 +119,7 @@ class SwingScreenViewModel @Inject constructor(
 
         launchApiRequest(
             viewModelScope,
-            RoundSummaryTask(this, id),
+            VideoDeleteTask(this, id),
             { deleteVideoSuccess(this, it) },
         )
     }
@@ -130,7 +130,7 @@ class SwingScreenViewModel @Inject constructor(
 
         launchApiRequest(
             viewModelScope,
-            RoundDetailTask(this, id),
+            CommunityDeleteTask(this, id),
             { deleteCommunitySuccess(this, it) },
         )
     }

@@ -7,6 +7,6 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingScreenViewMod
 /**
  * Takes one video out of the community.
  */
-class RoundDetailTask(private val viewModel: SwingScreenViewModel, private val movieId: Long) : suspend () -> QApiResponse<QBaseResponse> {
+class CommunityDeleteTask(private val viewModel: SwingScreenViewModel, private val movieId: Long) : suspend () -> QApiResponse<QBaseResponse> {
     override suspend fun invoke() = viewModel.integratedApi.swingCommunityDelete(movieId)
 }

@@ -7,6 +7,6 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingScreenViewMod
 /**
  * Deletes one video from the server.
  */
-class RoundSummaryTask(private val viewModel: SwingScreenViewModel, private val movieId: Long) : suspend () -> QApiResponse<QBaseResponse> {
+class VideoDeleteTask(private val viewModel: SwingScreenViewModel, private val movieId: Long) : suspend () -> QApiResponse<QBaseResponse> {
     override suspend fun invoke() = viewModel.integratedApi.swingDeleteVideo(movieId.toString())
 }
