@@ -5,11 +5,11 @@ import androidx.lifecycle.viewModelScope
 import app.ad.AdPlacement
 import app.ad.BannerManager
 import app.logging2.TrackedLiveData
-import app.swing.tasks.videoDetailTask
-import app.swing.tasks.videoInfoTask
-import app.swing.tasks.videoPageTask
-import app.swing.tasks.videoRatingTask
-import app.swing.tasks.videoStreamTask
+import app.swing.tasks.deleteVideosTask
+import app.swing.tasks.checkDateTask
+import app.swing.tasks.communityPageTask
+import app.swing.tasks.trainingListTask
+import app.swing.tasks.screenListTask
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.exts.toStringFormat
@@ -179,7 +179,7 @@ class FensaTiaViewModel @Inject constructor(
         monthsType = type
         loading = true
         viewModelScope.launch {
-            videoInfoTask(this@FensaTiaViewModel, if (type == FensaTiaType.Training) "fa" else "screen").QcheckApiResult(success = { res ->
+            checkDateTask(this@FensaTiaViewModel, if (type == FensaTiaType.Training) "fa" else "screen").QcheckApiResult(success = { res ->
                 if (gen != generation) return@QcheckApiResult
                 val months = res.resData?.list?.map { it.regMonth }.orEmpty()
                 if (months.isNotEmpty()) {
@@ -207,7 +207,7 @@ class FensaTiaViewModel @Inject constructor(
         val gen = generation
         viewModelScope.launch {
             when (type) {
-                FensaTiaType.Screen -> videoStreamTask(this@FensaTiaViewModel,
+                FensaTiaType.Screen -> screenListTask(this@FensaTiaViewModel,
                     dpScreenShotType.value?.value ?: SwingShotType.All.value, swingMonth, start, end
                 ).QcheckApiResult(success = { res ->
                     if (gen != generation) return@QcheckApiResult
@@ -226,7 +226,7 @@ class FensaTiaViewModel @Inject constructor(
                     }
                     onPageLoaded(type, data?.total ?: 0, data?.list?.size ?: 0)
                 }, apiError = { _, message, _ -> onPageFailed(message) })
-                FensaTiaType.Training -> videoRatingTask(this@FensaTiaViewModel, swingMonth, start, end)
+                FensaTiaType.Training -> trainingListTask(this@FensaTiaViewModel, swingMonth, start, end)
                     .QcheckApiResult(success = { res ->
                         if (gen != generation) return@QcheckApiResult
                         val data = res.resData
@@ -243,7 +243,7 @@ class FensaTiaViewModel @Inject constructor(
                         }
                         onPageLoaded(type, data?.total ?: 0, data?.list?.size ?: 0)
                     }, apiError = { _, message, _ -> onPageFailed(message) })
-                FensaTiaType.Community -> videoPageTask(this@FensaTiaViewModel,
+                FensaTiaType.Community -> communityPageTask(this@FensaTiaViewModel,
                     dpCommunitySortType.value?.value ?: SwingSortType.Last.value,
                     dpCommunityShotType.value?.value ?: SwingShotType.All.value,
                     dpCommunityGenderType.value?.value ?: SwingGenderType.All.value,
@@ -289,7 +289,7 @@ class FensaTiaViewModel @Inject constructor(
     fun requestDeleteVideo(movieIds: List<String>) {
         if (movieIds.isEmpty()) return
         viewModelScope.launch {
-            videoDetailTask(this@FensaTiaViewModel, movieIds.joinToString(",")).QcheckApiResult(
+            deleteVideosTask(this@FensaTiaViewModel, movieIds.joinToString(",")).QcheckApiResult(
                 success = { setSelectMode(false); reloadVideo() },
                 apiError = { _, message, _ -> messageCb(message) })
         }

@@ -5,6 +5,6 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel
 /**
  * All four pass through unchanged, in the order of the API's shotType, searchMonth, startRow and endRow.
  */
-suspend fun videoStreamTask(viewModel: FensaTiaViewModel, category: String, status: String, page: Int, size: Int) =
+suspend fun screenListTask(viewModel: FensaTiaViewModel, shotType: String, searchMonth: String, startRow: Int, endRow: Int) =
     viewModel.integratedApi
-        .swingScreenList(shotType = category, searchMonth = status, startRow = page, endRow = size)
+        .swingScreenList(shotType = shotType, searchMonth = searchMonth, startRow = startRow, endRow = endRow)
