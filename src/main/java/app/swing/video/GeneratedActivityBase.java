@@ -51,7 +51,7 @@ public abstract class GeneratedActivityBase extends BaseBindingActivity implemen
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate((Bundle) savedInstanceState);
+        super.onCreate(savedInstanceState);
         // When the application is not a Hilt component manager, the saved-state holder is never
         // set up.
         if (!(getApplication() instanceof GeneratedComponentManager)) {
