@@ -21,7 +21,7 @@ data class CalendarTimeLabeler(
         // Each slot's end is its start plus slotMinutes times slotCount, for example 30 times 2
         // gives 60 minutes.
         val totalMinutes = slotMinutes * slotCount
-        val slf = SimpleDateFormat("HH:mm", Locale.getDefault())
+        val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
         val now = Date().time
         // Null on an empty list, which turns off the next-day check.
         val firstDate = ListUtils.firstOrNull(viewModel.calendarTimeSubList)?.startDate
@@ -34,7 +34,7 @@ data class CalendarTimeLabeler(
             val isOver = now > slot.startDate.time
             // Past slots are never left selected.
             val isSelected = isOver.not()
-            val label = slf.format(calendar.time).let {
+            val label = timeFormat.format(calendar.time).let {
                 // Prefixes the localized next-day text and a space, for example "next day 01:00".
                 if (next) "${FragmentArgs.string(viewModel, R.string.next_day)} $it" else it
             }
