@@ -30,14 +30,14 @@ class TaskDispatcher(val opcode: Int, val target: Any, val payload: Any) : Runna
                         0, View.MeasureSpec.UNSPECIFIED
                     )
                 )
-                val fs = payload as FindShopFragment
+                val findShopFragment = payload as FindShopFragment
                 // Layout params are only replaced when the height differs, which avoids a new
                 // layout pass on every run.
-                if ((fs.binding as FindShopBindingBase).pager.getLayoutParams().height != mTabLayoutMediaContainer.measuredHeight) {
+                if ((findShopFragment.binding as FindShopBindingBase).pager.getLayoutParams().height != mTabLayoutMediaContainer.measuredHeight) {
                     val vpMediaParams: ViewGroup.LayoutParams =
-                        (fs.binding as FindShopBindingBase).pager.getLayoutParams() as ViewGroup.LayoutParams
+                        (findShopFragment.binding as FindShopBindingBase).pager.getLayoutParams()
                     vpMediaParams.height = mTabLayoutMediaContainer.measuredHeight
-                    (fs.binding as FindShopBindingBase).pager.setLayoutParams(vpMediaParams)
+                    (findShopFragment.binding as FindShopBindingBase).pager.setLayoutParams(vpMediaParams)
                 }
             }
             6 -> { // Remote config async init callback

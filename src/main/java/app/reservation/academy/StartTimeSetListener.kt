@@ -16,7 +16,6 @@ class StartTimeSetListener(
     val item: ReservationFilter
 ) : TimePickerDialog.OnTimeSetListener {
     override fun onTimeSet(timePicker: TimePicker, hourOfDay: Int, minute: Int) {
-        val ms = selection
         val startDate = Calendar.getInstance()
         // Starts from the selected day's date. If dt or ymd is null, today's date is kept and only
         // the hour and minute are replaced.
@@ -30,10 +29,10 @@ class StartTimeSetListener(
         startDate.set(Calendar.MINUTE, minute)
 
         val startTime = Calendar.getInstance().apply {
-            this.time = ms.selectTimeTableList?.createdDate ?: Date()
+            this.time = selection.selectTimeTableList?.createdDate ?: Date()
         }
         val endTime = Calendar.getInstance().apply {
-            this.time = ms.selectTimeTableList?.updatedDate ?: Date()
+            this.time = selection.selectTimeTableList?.updatedDate ?: Date()
         }
         // Inclusive check against the slot's bounds. A missing bound falls back to now.
         if (startDate.time.compareTo(startTime.time) >= 0 && startDate.time.compareTo(endTime.time) <= 0) {
