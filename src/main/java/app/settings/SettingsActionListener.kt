@@ -42,9 +42,9 @@ class SettingsActionListener(private val fragment: SettingFragment, private val 
 				(AnalyticsLogger.logGaEvent(ScreenEvent.AppsetAlertScreen()))
 				// Built through reflection, so SettingAlarmFragment needs a public no-argument
 				// constructor.
-				val fr = SettingAlarmFragment::class.java.getDeclaredConstructor().newInstance()
+				val alarmFragment = SettingAlarmFragment::class.java.getDeclaredConstructor().newInstance()
 				(fragment.settingViewModel.callSubFragment.postValue(
-					CallAddFragmentVO(fr)
+					CallAddFragmentVO(alarmFragment)
 				))
             }
             2 -> {
@@ -64,9 +64,9 @@ class SettingsActionListener(private val fragment: SettingFragment, private val 
             3 -> {
                 p1 as View
                 AnalyticsLogger.logGaEvent(ScreenEvent.AppsetNoticeScreen())
-                val f = NoticeFragment()
+                val noticeFragment = NoticeFragment()
                 fragment.settingViewModel.callSubFragment.postValue(
-                    CallAddFragmentVO(fragment = f)
+                    CallAddFragmentVO(fragment = noticeFragment)
                 )
             }
             4 -> {

@@ -65,13 +65,13 @@ class SettingsCallback(private val target: Any, private val kind: Int) : () -> U
             18 -> (target as BookCancelFragment).goBack()
             19 -> (target as ReservationFragment).goBack()
             20 -> {
-                val f = target as ReservationInfoEditFragment
+                val editFragment = target as ReservationInfoEditFragment
                 // The keyboard is hidden from the focused view before navigating away, so it does
                 // not stay open over the previous screen. Without a focused view there is nothing
                 // to hide.
-                val current = f.activity?.currentFocus
+                val current = editFragment.activity?.currentFocus
                 if (current != null) current.hideKeyboard()
-				f.goBack()
+				editFragment.goBack()
             }
             21 -> (target as CertificateFragment).goBack()
             22 -> (target as CertificateListFragment).goBack()
