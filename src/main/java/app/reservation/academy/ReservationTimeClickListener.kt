@@ -55,7 +55,7 @@ class ReservationTimeClickListener(
 
                                 // Preselects the row that matches the current start. If no row has
                                 // this HH:mm text, no row is preselected.
-                                val cur = fragment.vvViewModel.dateToString(it, "HH:mm")
+                                val currentTime = fragment.vvViewModel.dateToString(it, "HH:mm")
                                 val timesStrArr = ArrayList<String>(timesArr.size)
                                 timesArr.forEach { tt ->
                                     timesStrArr.add(tt.time)
@@ -64,7 +64,7 @@ class ReservationTimeClickListener(
                                 ItemListSheet.newInstance(
                                     fragment.getString(R.string.select_time),
                                     timesStrArr,
-                                    cur,
+                                    currentTime,
                                     fragment.getString(R.string.btn_set)
                                 ) { which: Int, _: String ->
                                     if (timesArr.isNotEmpty()) {
@@ -212,7 +212,7 @@ class ReservationTimeClickListener(
                                         timesArr = ArrayList()
                                     }
 
-                                    val cur = fragment.vvViewModel.dateToString(endDate, "HH:mm")
+                                    val currentTime = fragment.vvViewModel.dateToString(endDate, "HH:mm")
                                     val timesStrArr = ArrayList<String>(timesArr.size)
                                     timesArr.forEach {
                                         timesStrArr.add(it.time)
@@ -221,7 +221,7 @@ class ReservationTimeClickListener(
                                     ItemListSheet.newInstance(
                                         fragment.getString(R.string.select_time),
                                         timesStrArr,
-                                        cur,
+                                        currentTime,
                                         fragment.getString(R.string.btn_set)
                                     ) { which: Int, _: String ->
                                         if (timesArr.isNotEmpty()) {
