@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CalendarTimeListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ReservationScreenModel model;
 
-  public CalendarTimeListUpdater(ReservationScreenModel m, Continuation c) {
-    super(2, c);
-    model = m;
+  public CalendarTimeListUpdater(ReservationScreenModel model, Continuation completion) {
+    super(2, completion);
+    this.model = model;
   }
 
   @Override

@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ReservationRefreshRunner extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Function0 callback;
 
-  public ReservationRefreshRunner(Function0 cb, Continuation c) {
-    super(2, c);
-    callback = cb;
+  public ReservationRefreshRunner(Function0 callback, Continuation completion) {
+    super(2, completion);
+    this.callback = callback;
   }
 
   @Override

@@ -16,15 +16,15 @@ public final class ReservationResponseHandler implements Function1 {
 
   public final ReservationScreenModel model;
 
-  public final Function0 firstCallback;
+  public final Function0 successCallback;
 
-  public final Function1 secondCallback;
+  public final Function1 errorCallback;
 
-  public ReservationResponseHandler(ReservationScreenModel m, Function0 f, Function1 s, int type) {
-    mode = type;
-    model = m;
-    firstCallback = f;
-    secondCallback = s;
+  public ReservationResponseHandler(ReservationScreenModel model, Function0 successCallback, Function1 errorCallback, int mode) {
+    this.mode = mode;
+    this.model = model;
+    this.successCallback = successCallback;
+    this.errorCallback = errorCallback;
   }
 
   @Override
@@ -35,13 +35,13 @@ public final class ReservationResponseHandler implements Function1 {
       case 0:
         {
           QBaseResponse response = (QBaseResponse) p1;
-          model.reqShopBookingQCallback(firstCallback, secondCallback, response);
+          model.reqShopBookingQCallback(successCallback, errorCallback, response);
           return Unit.INSTANCE;
         }
       default:
         {
           BaseResponse response = (BaseResponse) p1;
-          model.reqShopBookingCallback(firstCallback, secondCallback, response);
+          model.reqShopBookingCallback(successCallback, errorCallback, response);
           return Unit.INSTANCE;
         }
     }
