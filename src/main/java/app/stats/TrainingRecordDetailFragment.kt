@@ -47,9 +47,7 @@ public class TrainingRecordDetailFragment : HiltTrainingStatsAvgFragment() {
         AnalyticsLogger.logGaEvent(GaEvent.ClubTestShotAvgScreen(card))
         // Comparison starts at the user's own grade until another is picked from the sheet.
         viewModel.compareGolfGrade = UserSession.getGolfGradeFa()
-        val mainBinding = binding
-        val viewModel = this.viewModel
-        val detailBinding = mainBinding as TrainingRecordDetailBinding3
+        val detailBinding = binding as TrainingRecordDetailBinding3
         // bind the view model, mark it dirty and request a rebind
         detailBinding.viewModel = viewModel
         // Dirty flags are changed under the binding's lock, as generated data binding code does,
@@ -59,8 +57,8 @@ public class TrainingRecordDetailFragment : HiltTrainingStatsAvgFragment() {
         }
         detailBinding.notifyPropertyChanged(5)
         detailBinding.invalidateAll()
-        this.viewModel.dpClubDetail.observe(getViewLifecycleOwner(), FunctionObserver(RecordBindingCallback(this, 0), 13))
-        this.viewModel.dpCompareAvgData.observe(getViewLifecycleOwner(), FunctionObserver(RecordBindingCallback(this, 1), 13))
+        viewModel.dpClubDetail.observe(getViewLifecycleOwner(), FunctionObserver(RecordBindingCallback(this, 0), 13))
+        viewModel.dpCompareAvgData.observe(getViewLifecycleOwner(), FunctionObserver(RecordBindingCallback(this, 1), 13))
         ViewUtils.setClickCallback(binding.gradeText, RecordBindingCallback(this, 2))
     }
 
