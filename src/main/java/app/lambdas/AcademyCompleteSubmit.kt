@@ -7,11 +7,9 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationA
  * ReservationAcademyCompleteModel 의 예약 등록 요청 핸들.
  */
 class AcademyCompleteSubmit(
-    model: ReservationAcademyCompleteModel,
-    item: ReservationSelectItem
+    val model: ReservationAcademyCompleteModel,
+    val item: ReservationSelectItem
 ) : suspend () -> Any? {
-    val model = model
-    val item = item
     override suspend fun invoke(): Any? {
         // The account, token and user details are read from completeData when invoke runs,
         // not when the handle is built.

@@ -7,11 +7,9 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationA
  * ReservationAcademyConfirmViewModel 의 확인 요청 핸들.
  */
 class AcademyConfirmSubmit(
-    model: ReservationAcademyConfirmViewModel,
-    draft: ItemCompleteItemVO
+    val model: ReservationAcademyConfirmViewModel,
+    val draft: ItemCompleteItemVO
 ) : suspend () -> Any? {
-    val model = model
-    val draft = draft
     /**
      * Only the first slot's title is sent; a null or empty slot list, or a null first slot,
      * gives "".

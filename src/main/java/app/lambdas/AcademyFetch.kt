@@ -7,11 +7,9 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationA
  * ReservationAcademyModel 의 조회 요청 핸들.
  */
 class AcademyFetch(
-    model: ReservationAcademyModel,
-    shopId: String
+    val model: ReservationAcademyModel,
+    val shopId: String
 ) : suspend () -> Any? {
-    val model = model
-    val shopId = shopId
     override suspend fun invoke(): Any? {
         // shopId must be a numeric string, otherwise toLong throws NumberFormatException. The
         // value 100 is passed unchanged on every call.

@@ -7,13 +7,10 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationA
  * ReservationAcademyModel 의 레슨 요청 핸들.
  */
 class AcademyLessonRequest(
-    model: ReservationAcademyModel,
-    shopId: Int,
-    date: String
+    val model: ReservationAcademyModel,
+    val shopId: Int,
+    val date: String
 ) : suspend () -> Any? {
-    val model = model
-    val shopId = shopId
-    val date = date
     override suspend fun invoke(): Any? {
         // Start time, end time and option are sent as empty strings, unlike AcademyPostRequest
         // which passes them in.

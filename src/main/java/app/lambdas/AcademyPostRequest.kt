@@ -7,19 +7,13 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationA
  * ReservationAcademyModel 의 조건부 레슨 요청 핸들.
  */
 class AcademyPostRequest(
-    model: ReservationAcademyModel,
-    shopId: Int,
-    date: String,
-    startTime: String,
-    endTime: String,
-    option: String
+    val model: ReservationAcademyModel,
+    val shopId: Int,
+    val date: String,
+    val startTime: String,
+    val endTime: String,
+    val option: String
 ) : suspend () -> Any? {
-    val model = model
-    val shopId = shopId
-    val date = date
-    val startTime = startTime
-    val endTime = endTime
-    val option = option
     override suspend fun invoke(): Any? {
         // Same request as AcademyLessonRequest, but it passes the caller's start time, end time
         // and option instead of empty strings.

@@ -8,15 +8,11 @@ import kotlin.jvm.internal.Ref
  * ReservationAcademyModel 의 검색 요청 핸들.
  */
 class AcademySearch(
-    model: ReservationAcademyModel,
-    shopId: String,
-    date: String,
-    keyword: Ref.ObjectRef<String>
+    val model: ReservationAcademyModel,
+    val shopId: String,
+    val date: String,
+    val keyword: Ref.ObjectRef<String>
 ) : suspend () -> Any? {
-    val model = model
-    val shopId = shopId
-    val date = date
-    val keyword = keyword
     /**
      * keyword is read from the Ref only when invoke runs, so a change made after construction is
      * still sent.

@@ -7,11 +7,9 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationL
  * ReservationLessonCompleteModel 의 레슨 예약 등록 요청 핸들.
  */
 class LessonCompleteSubmit(
-    model: ReservationLessonCompleteModel,
-    item: ReservationSelectItem
+    val model: ReservationLessonCompleteModel,
+    val item: ReservationSelectItem
 ) : suspend () -> Any? {
-    val model = model
-    val item = item
     override suspend fun invoke(): Any? {
         // advancedIdx and scheduleid are widened with toLong; the employee and user fields come from
         // completeData when invoke runs.
