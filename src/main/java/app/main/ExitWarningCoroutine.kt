@@ -9,15 +9,14 @@ import kotlinx.coroutines.delay
 /**
  * Shows the close warning and resets the activity's exit count ([MainActivityResetAction]) after a 1000 ms delay.
  */
-class ExitWarningCoroutine(activity: MainActivity) : suspend (CoroutineScope) -> Unit {
-    private val activity: MainActivity = activity
+class ExitWarningCoroutine(private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val root = activity.dataBinding.root
-        val warning_msg = activity.getString(R.string.main_close_warning_msg)
+        val warningMessage = activity.getString(R.string.main_close_warning_msg)
         // The warning is shown at once; the reset runs only after the 1000 ms delay,
         // giving the back press a one-second window.
-        SnackbarUtils.show(root, warning_msg)
+        SnackbarUtils.show(root, warningMessage)
         delay(1000L)
         MainActivityResetAction(activity).invoke()
     }

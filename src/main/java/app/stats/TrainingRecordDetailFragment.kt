@@ -69,9 +69,9 @@ public class TrainingRecordDetailFragment : HiltTrainingStatsAvgFragment() {
     fun showCompareDelta(diff: Float, view: TextView) {
         val bestMatchDiff = diff >= 0
         val context: Context = this.app
-        val t_text = "${String.format("%s ", context.getString(R.string.training_average_etc))}${if (bestMatchDiff) "+" else ""}${String.format("%.01f", diff)}"
+        val deltaText = "${String.format("%s ", context.getString(R.string.training_average_etc))}${if (bestMatchDiff) "+" else ""}${String.format("%.01f", diff)}"
         val colorId = if (bestMatchDiff) R.color.color_text_primary else R.color.color_special_1
-        view.text = t_text
+        view.text = deltaText
         view.setTextColor(ContextCompat.getColor(context, colorId))
     }
 }
