@@ -26,8 +26,7 @@ import com.evronor.tupVision.presentation.ui.reservation.ReservationActivity
 /**
  * Handles the events observed by [MainActivity]; [actionId] selects which one.
  */
-class MainActionHandler(activity: MainActivity, private val actionId: Int) : Function1<Any?, Unit> {
-    private val activity: MainActivity = activity
+class MainActionHandler(private val activity: MainActivity, private val actionId: Int) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         when (actionId) {
         0 -> {

@@ -26,8 +26,7 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationV
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: ItemCompleteItemVO? = null) : ReservationAcademyConfirmHiltFragment() {
-    val initialInfo: ItemCompleteItemVO? = initialInfo
+class ReservationConfirmFragment @JvmOverloads constructor(val initialInfo: ItemCompleteItemVO? = null) : ReservationAcademyConfirmHiltFragment() {
 
     internal var ticketAdapter: BindingAdapter? = null
     internal var infoData: ItemCompleteItemVO? = null
