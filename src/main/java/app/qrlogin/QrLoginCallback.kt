@@ -42,23 +42,23 @@ class QrLoginCallback(
                 }
             }
             2 -> {
-                val it = data as View
+                data as View
                 fragment.qrLoginViewModel.makeQrCode()
             }
             3 -> {
-                val it = data as View
+                data as View
                 fragment.requireActivity().finish()
             }
             // new QR link: render it as a QR code image
             4 -> {
                 // An empty link is skipped, so no image replaces the previous one.
-                val it = data as String
-                if (it.isNotEmpty()) {
+                val link = data as String
+                if (link.isNotEmpty()) {
                     val multiFormatWriter = MultiFormatWriter()
                     try {
                         // Encodes at 600 by 600 pixels; encoding failures are only logged and the
                         // old image stays.
-                        val bitMatrix = multiFormatWriter.encode(it, BarcodeFormat.QR_CODE, 600, 600)
+                        val bitMatrix = multiFormatWriter.encode(link, BarcodeFormat.QR_CODE, 600, 600)
 
                         val barcodeEncoder = BarcodeEncoder()
                         val bitmap: Bitmap = barcodeEncoder.createBitmap(bitMatrix)

@@ -36,7 +36,7 @@ class ReportEventHandler(
   override fun invoke(p1: Any?): Any {
     when(kind) {
       0 -> {
-        val it = p1 as View
+        p1 as View
     
         AnalyticsLogger.logGaEvent(ScreenEvent.TrClubTestListScreen())
         
@@ -51,10 +51,10 @@ class ReportEventHandler(
         this.fragment.mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment))
       }
       1 -> {
-        val it = p1 as TrainingRecordViewModel.RecordVO
+        val record = p1 as TrainingRecordViewModel.RecordVO
         
         // With no dataQ the tap does nothing.
-        it.dataQ?.let { qrData ->
+        record.dataQ?.let { qrData ->
           val fragment = TrainingStatsFragment().apply {
             arguments = bundleOf(
               "serviceNm" to qrData.serviceNm,
@@ -67,17 +67,17 @@ class ReportEventHandler(
         }
       }
       2 -> {
-        val it = p1 as VxAdListData.AdListData
+        val ad = p1 as VxAdListData.AdListData
   
         AnalyticsLogger.logGaEvent(ScreenEvent.BannerScreen(ReportTrLocation))
         
-        fragment.run { pageSwitcher.sendImpression(it, AdPlacement.RECORD) }
+        fragment.run { pageSwitcher.sendImpression(ad, AdPlacement.RECORD) }
       }
       3 -> {
-        val it = p1 as Triple<*, *, *>
+        val pageState = p1 as Triple<*, *, *>
         
         // first: selected bottom bar page, third: whether it is shown
-        if (it.first == BottomBarPage.Report && it.third as Boolean) {
+        if (pageState.first == BottomBarPage.Report && pageState.third as Boolean) {
           (fragment.binding as TrainingReportBinding).run {
             // The scroll to top is delayed and then posted again so it runs after the layout pass
             // caused by the page switch.
@@ -88,29 +88,29 @@ class ReportEventHandler(
         }
       }
       4 -> {
-        val it = p1 as List<VxAdListData.AdListData>
+        val ads = p1 as List<VxAdListData.AdListData>
         
         (fragment.binding as TrainingReportBinding).run {
-          blReportTrainingBanner.setAdItems(it, ImageViewOptionData(allRadius = 8.dp.toFloat()))
+          blReportTrainingBanner.setAdItems(ads, ImageViewOptionData(allRadius = 8.dp.toFloat()))
   
           // The banner container is hidden for an empty list, and only the first ad with a
           // non-empty file drives the ratio update through ReportBindingLambda kind 1.
-          clBanner.isGone = it.isEmpty()
+          clBanner.isGone = ads.isEmpty()
   
-          it.firstOrNull()?.takeIf { it.file.isNotEmpty() }?.run {
+          ads.firstOrNull()?.takeIf { it.file.isNotEmpty() }?.run {
             fragment.loadImage(file) { ok, width, height -> ReportBindingLambda(fragment, 1)(ok, width, height) }
           }
         }
       }
       5 -> {
-        val it = p1 as List<Nothing>
+        val items = p1 as List<Nothing>
     
-        fragment.clubAdapter?.submitList(it)
+        fragment.clubAdapter?.submitList(items)
       }
       6 -> {
-        val it = p1 as List<Nothing>
+        val items = p1 as List<Nothing>
     
-        fragment.fensaTiaAdapter?.submitList(it)
+        fragment.fensaTiaAdapter?.submitList(items)
       }
       7 -> {
         val data = p1 as INTReportTrainingScreenFAData.RecordData?
@@ -152,12 +152,12 @@ class ReportEventHandler(
         }
       }
       else -> {
-        val it = p1 as VxAdListData.AdListData
+        val ad = p1 as VxAdListData.AdListData
   
         webview.WebViewFragment(
           title = fragment.getString(R.string.ad_internal_name),
           actionBarType = com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType.Back,
-          fullUrl = it.linkUrl
+          fullUrl = ad.linkUrl
         ).also {
           fragment.mainViewModel.callSubFragment.postValue(CallAddFragmentVO(it))
         }

@@ -13,17 +13,17 @@ import com.evronor.tupVision.R
  * value expects a TrainingTabType. A different type throws ClassCastException.
  */
 class TrainingTypeHandler(private val owner: app.training2.TrainingClubFragment, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(o1: Any?) {
+    override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> run { val it = o1 as View; owner.trainingViewModel.setTrainingType(TrainingTabType.Club) }
-            1 -> run { val it = o1 as View; owner.trainingViewModel.setTrainingType(TrainingTabType.Record) }
-            else -> run { val it = o1 as TrainingTabType;
+            0 -> run { p1 as View; owner.trainingViewModel.setTrainingType(TrainingTabType.Club) }
+            1 -> run { p1 as View; owner.trainingViewModel.setTrainingType(TrainingTabType.Record) }
+            else -> run { val tabType = p1 as TrainingTabType;
     val boldTypeface = FragmentArgs.getDefaultTypeface(owner.requireActivity())
     val regular = FontLoader.loadFont(R.font.spoqa_regular, owner.requireActivity())
     // The selected tab gets the bold typeface and the other tab gets the regular one.
-    owner.binding.titleText.setTypeface(if (it == TrainingTabType.Club) boldTypeface else regular)
-    owner.binding.subtitleText.setTypeface(if (it == TrainingTabType.Record) boldTypeface else regular)
-    when (it) {
+    owner.binding.titleText.setTypeface(if (tabType == TrainingTabType.Club) boldTypeface else regular)
+    owner.binding.subtitleText.setTypeface(if (tabType == TrainingTabType.Record) boldTypeface else regular)
+    when (tabType) {
         TrainingTabType.Club -> {
             val fragment = TrainingClubFragment()
             // If fragmentService is null, the tab styling still changes but no fragment is shown.

@@ -100,7 +100,7 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
                 Unit
             }
             5 -> {
-                val it = p1 as View
+                p1 as View
                 val values = listOf(
                     QuantumMode, T2Mode, T1Code
                 )
@@ -126,12 +126,12 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
                 Unit
             }
             6 -> {
-                val it = p1 as View
+                p1 as View
                 HandicapInfoSheet().show(owner.childFragmentManager, "handicap")
                 Unit
             }
             7 -> {
-                val it = p1 as View
+                p1 as View
                 AnalyticsLogger.logGaEvent(
                     ScreenEvent.ScListScreen()
                 )
@@ -147,7 +147,7 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
                 Unit
             }
             8 -> {
-                val it = p1 as View
+                p1 as View
                 val values = listOf(
                     QuantumMode, T2Mode, T1Code
                 )
@@ -171,7 +171,7 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
                 Unit
             }
             9 -> {
-                val it = p1 as View
+                p1 as View
                 val values = listOf(
                     FiveCount, TenCount, TwentyCount
                 )
