@@ -14,7 +14,7 @@ class TabSwitchCallback(
      * Data must be the clicked View; anything else throws ClassCastException.
      */
     override fun invoke(data: Any?) {
-        val v = data as View
+        data as View
         when (kind) {
             // login tab: scan with the camera
             0 -> {

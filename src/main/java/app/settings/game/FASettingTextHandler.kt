@@ -24,7 +24,7 @@ class FASettingTextHandler(
             }
 
             else -> {
-                val v = p1 as View
+                p1 as View
                 // The message is saved before goBack so the input is stored before the screen
                 // closes.
                 owner.viewModel.inputCustomMsg((owner.binding as InputBoxBinding).inputBox.getText())
