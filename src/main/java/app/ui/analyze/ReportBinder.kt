@@ -38,24 +38,24 @@ class ReportBinder constructor(val owner: ReportScreenFragment, val kind: Int) :
                 Unit
             }
             1 -> {
-                val holder = p1 as Boolean
-                val position = p2 as Int
-                val item = p3 as Int
+                val loaded = p1 as Boolean
+                val width = p2 as Int
+                val height = p3 as Int
                 val binding = (owner.binding as ReportScreenBinding).blReportScreenBanner
-                // position divided by itself, rounded to 3 places, is 1.000, so the ratio becomes
-                // position : item. For example, 320 and 100 give "H,320:100.0". A zero position
+                // width divided by itself, rounded to 3 places, is 1.000, so the ratio becomes
+                // width : height. For example, 320 and 100 give "H,320:100.0". A zero width
                 // throws ArithmeticException from the division.
                 val layoutParams = binding.layoutParams
                 (layoutParams as ConstraintLayout.LayoutParams).dimensionRatio =
-                    "H," + position + ":" + BigDecimal.valueOf(
-                        position.toLong()
+                    "H," + width + ":" + BigDecimal.valueOf(
+                        width.toLong()
                     )
                         .divide(
-                            BigDecimal.valueOf(position.toLong()),
+                            BigDecimal.valueOf(width.toLong()),
                             3,
                             RoundingMode.HALF_UP
                         )
-                        .toFloat() * item
+                        .toFloat() * height
                 binding.layoutParams = layoutParams
                 Unit
             }
