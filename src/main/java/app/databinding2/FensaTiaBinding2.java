@@ -286,7 +286,7 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
                 }
                 updateLiveDataRegistration(3, dpSelectMode);
 
-                // y_2.r unboxes the Boolean, and a null value is treated as false.
+                // safeUnbox unboxes the Boolean, and a null value is treated as false.
                 selectMode = safeUnbox(dpSelectMode != null ? (Boolean) dpSelectMode.getValue() : null);
 
                 if (selectFlags != 0L) {

@@ -581,7 +581,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            // h0.b_2.a applies the checked state to the radios; the checked listeners above are
+            // CompoundButtonBindingAdapter.setChecked applies the checked state to the radios; the checked listeners above are
             // attached at the same time, so a change here can report back through onCheckedChange.
             CompoundButtonBindingAdapter.setChecked(this.radioThird, viewModelDpUnitGetValueMeter);
             CompoundButtonBindingAdapter.setChecked(this.radioFourth, viewModelDpUnitGetValueYard);

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Base holder for a card layout with an included header. Passes 1 to y_2 where the other bases
+ * Base holder for a card layout with an included header. Passes 1 to ViewDataBinding where the other bases
  * pass 0, matching its one include.
  */
 public abstract class ItemCardBinding extends ViewDataBinding {

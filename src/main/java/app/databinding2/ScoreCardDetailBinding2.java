@@ -578,7 +578,7 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
             // Both rating bars show the same realDifficult value.
             this.textRatingBar.setProgress(realDifficult);
             this.weatherRatingBar.setProgress(realDifficult);
-            // h0.d_2.a writes the text into the TextView.
+            // TextViewBindingAdapter.setText writes the text into the TextView.
             TextViewBindingAdapter.setText(this.tvHole, dpStartDate);
             TextViewBindingAdapter.setText(this.tvStroke, holeStr);
             TextViewBindingAdapter.setText(this.tvPutt, playerStr);

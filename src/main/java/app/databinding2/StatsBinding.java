@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Base holder for a label, value and unit text row. Passes 0 as the first argument to y_2.
+ * Base holder for a label, value and unit text row. Passes 0 as the first argument to ViewDataBinding.
  */
 public abstract class StatsBinding extends ViewDataBinding {
 
