@@ -1,7 +1,6 @@
 package webview
 
 import com.google.firebase.dynamiclinks.ShortDynamicLink
-import app.databinding2.WebBaseBinding
 import app.handlers.FragmentArgs
 import app.presentation.helpers.SnackbarUtils
 
@@ -10,13 +9,13 @@ internal class LinkCallback(
     private val index: Int
 ) :
     Function1<Any?, Unit> {
-    override fun invoke(obj: Any?) {
+    override fun invoke(result: Any?) {
         when (index) {
             0 -> {
-                (fragment.binding as WebBaseBinding).webView.loadUrl("file:///android_asset/index.html")
+                fragment.binding.webView.loadUrl("file:///android_asset/index.html")
             }
             1 -> {
-                val shortLink = (obj as ShortDynamicLink).shortLink
+                val shortLink = (result as ShortDynamicLink).shortLink
                 if (shortLink != null) {
                     shortLink.toString().let {
                         fragment.getActivity()?.let {a->
@@ -25,15 +24,15 @@ internal class LinkCallback(
                     }
                 } else {
                     SnackbarUtils.show(
-                        (fragment.binding as WebBaseBinding).root,
+                        fragment.binding.root,
                         "링크 생성을 실패하였습니다."
                     )
                 }
             }
             else -> {
                 SnackbarUtils.show(
-                    (fragment.binding as WebBaseBinding).root,
-                    "링크 생성을 실패하였습니다.(" + (obj as Exception).localizedMessage + ")"
+                    fragment.binding.root,
+                    "링크 생성을 실패하였습니다.(" + (result as Exception).localizedMessage + ")"
                 )
             }
         }

@@ -129,16 +129,16 @@ class PaymentWebFragment(private val title: String = "", private val actionBarTy
                     url.contains("http://m.ahnlab.com/kr/site/download")) {
 
                     val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-                    if (Build.VERSION.SDK_INT < 30) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                         val existPackage = T3Application.app.packageManager.resolveActivity(intent, 0)
                         if (existPackage != null) {
                             val uri = Uri.parse(intent.getDataString())
                             val intent = Intent(Intent.ACTION_VIEW, uri)
                             view.context?.startActivity(intent)
                         } else {
-                            val pn = intent.getPackage() // packagename
-                            if (pn != null) {
-                                val marketIntent = Uri.parse("market://search?q=pname:" + pn)
+                            val packageName = intent.getPackage() // packagename
+                            if (packageName != null) {
+                                val marketIntent = Uri.parse("market://search?q=pname:" + packageName)
                                 val intent = Intent(Intent.ACTION_VIEW, marketIntent)
                                 view.context?.startActivity(intent)
                             }
@@ -150,9 +150,9 @@ class PaymentWebFragment(private val title: String = "", private val actionBarTy
                             intent.selector = null
                             view.context?.startActivity(intent)
                         } catch (e: ActivityNotFoundException) {
-                            val pn = intent.getPackage() // packagename
-                            if (pn != null) {
-                                val marketIntent = Uri.parse("market://search?q=pname:" + pn)
+                            val packageName = intent.getPackage() // packagename
+                            if (packageName != null) {
+                                val marketIntent = Uri.parse("market://search?q=pname:" + packageName)
                                 val intent = Intent(Intent.ACTION_VIEW, marketIntent)
                                 view.context?.startActivity(intent)
                             }

@@ -2,6 +2,7 @@ package app.adapter
 
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.BulletSpan
 import app.databinding2.MiniMapBindingBase
 import app.databinding2.ItemLockerBinding
@@ -27,7 +28,6 @@ import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexV
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawViewModel
 import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel
 import androidx.databinding.ViewDataBinding
-import withdraw.WithdrawFragment
 
 /**
  * Three-argument callback; [type] selects which binding or response handler runs.
@@ -105,7 +105,7 @@ class ViewBinderDispatcher(val type: Int) : (Any?, Any?, Any?) -> Any? {
                 val string = SpannableString(item)
                 // 33 is the int value of SPAN_EXCLUSIVE_INCLUSIVE. The bullet covers the whole
                 // string with a 20px gap before the text.
-                string.setSpan(BulletSpan(20), 0, string.length, 33)
+                string.setSpan(BulletSpan(20), 0, string.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.append(string)
                 binding.titleText.let {
                     it.text = builder
@@ -119,7 +119,6 @@ class ViewBinderDispatcher(val type: Int) : (Any?, Any?, Any?) -> Any? {
                 val binding = p1 as WithdrawBaseBinding
                 val position = p2 as Int
                 val item = p3 as WithdrawViewModel.UserServiceItem
-                val idx = WithdrawFragment.INITIAL_INDEX
                 (binding as WithdrawBinding4).let {
                     it.viewModel = item
                 }

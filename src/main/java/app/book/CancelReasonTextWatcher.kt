@@ -3,6 +3,7 @@ package app.book
 import android.graphics.Color
 import android.text.Editable
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -19,8 +20,8 @@ class CancelReasonTextWatcher(
             0 -> {
                 // Footer reads like "7/20", with the "/20" part greyed out.
                 val textLength = s.toString().length
-                val cancelReasonTextWatcher = this.target
-                (cancelReasonTextWatcher as BookCancelFragment).binding.footerText.setText(
+                val fragment = this.target
+                (fragment as BookCancelFragment).binding.footerText.setText(
                     textLength.toString()
                 )
                 val spanText = SpannableStringBuilder("/20")
@@ -28,13 +29,13 @@ class CancelReasonTextWatcher(
                     ForegroundColorSpan(Color.parseColor("#aaaaaa")),
                     0,
                     spanText.length,
-                    33
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                cancelReasonTextWatcher.binding.footerText.append(spanText)
+                fragment.binding.footerText.append(spanText)
                 // Re-applies the current type so the button follows the text becoming empty or
                 // not.
-                cancelReasonTextWatcher.updateCancelType(
-                    cancelReasonTextWatcher.getBookDetailViewModel().cancelType
+                fragment.updateCancelType(
+                    fragment.getBookDetailViewModel().cancelType
                 )
             }
 
@@ -52,10 +53,10 @@ class CancelReasonTextWatcher(
             0 -> {}
             1 -> {
                 val textLength = s!!.length
-                val cancelReasonTextWatcher = this.target as ReservationFragment2
+                val fragment = this.target as ReservationFragment2
                 // For 12 characters the counter reads "12/100자".
                 val sequenceText = textLength.toString() + "/100자"
-                (cancelReasonTextWatcher.binding as ReservationBaseBinding).calendarView.label.text =
+                (fragment.binding as ReservationBaseBinding).calendarView.label.text =
                     sequenceText
             }
 

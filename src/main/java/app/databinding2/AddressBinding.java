@@ -17,11 +17,11 @@ public abstract class AddressBinding
   public final TextView addressText;
   public AddressViewModel.AddressItem viewModel;
   
-  public AddressBinding(DataBindingComponent paramDataBindingComponent, View paramView, TextView paramTextView1, TextView paramTextView2)
+  public AddressBinding(DataBindingComponent bindingComponent, View root, TextView nameText, TextView addressText)
   {
     // The observed-field count is 0, so this binding tracks no live fields itself.
-    super(paramDataBindingComponent, paramView, 0);
-    nameText = paramTextView1;
-    addressText = paramTextView2;
+    super(bindingComponent, root, 0);
+    this.nameText = nameText;
+    this.addressText = addressText;
   }
 }

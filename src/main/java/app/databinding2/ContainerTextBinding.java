@@ -16,10 +16,10 @@ public abstract class ContainerTextBinding
   public final ConstraintLayout container;
   public final TextView label;
   
-  public ContainerTextBinding(View paramView, TextView paramTextView, ConstraintLayout paramConstraintLayout, DataBindingComponent paramDataBindingComponent)
+  public ContainerTextBinding(View root, TextView label, ConstraintLayout container, DataBindingComponent bindingComponent)
   {
-    super(paramDataBindingComponent, paramView, 0);
-    container = paramConstraintLayout;
-    label = paramTextView;
+    super(bindingComponent, root, 0);
+    this.container = container;
+    this.label = label;
   }
 }

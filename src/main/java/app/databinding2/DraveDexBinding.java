@@ -221,7 +221,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                     dirty |= hasLesson ? 0x2000L : 0x1000L;
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                lessonVisibility = hasLesson ? 0 : 8;
+                lessonVisibility = hasLesson ? View.VISIBLE : View.GONE;
             } else {
                 lessonVisibility = 0;
             }
@@ -233,7 +233,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                 if ((0x0c04L & dirty) != 0) {
                     dirty |= hasDaily ? 0x800000L : 0x400000L;
                 }
-                dailyVisibility = hasDaily ? 0 : 8;
+                dailyVisibility = hasDaily ? View.VISIBLE : View.GONE;
             } else {
                 dailyVisibility = 0;
             }
@@ -257,7 +257,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                 if ((0x0c10L & dirty) != 0) {
                     dirty |= hasPackage ? 0x200000L : 0x100000L;
                 }
-                packageVisibility = hasPackage ? 0 : 8;
+                packageVisibility = hasPackage ? View.VISIBLE : View.GONE;
             } else {
                 packageVisibility = 0;
             }
@@ -274,7 +274,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         dirty |= 0x40000L;
                     }
                 }
-                timeVisibility = hasTime ? 0 : 8;
+                timeVisibility = hasTime ? View.VISIBLE : View.GONE;
             } else {
                 timeVisibility = 0;
             }
@@ -287,7 +287,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                 if ((0x0c80L & dirty) != 0) {
                     dirty |= hasRegular ? 0x20000L : 0x10000L;
                 }
-                regularVisibility = hasRegular ? 0 : 8;
+                regularVisibility = hasRegular ? View.VISIBLE : View.GONE;
             } else {
                 regularVisibility = 0;
             }
@@ -329,7 +329,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         dirty |= 0x4000L;
                     }
                 }
-                emptyVisibility = isEmpty ? 0 : 8;
+                emptyVisibility = isEmpty ? View.VISIBLE : View.GONE;
             } else {
                 emptyVisibility = 0;
             }
@@ -470,7 +470,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean bool2 = true;
+        boolean changed = true;
         switch (localFieldId) {
             default:
                 return false;
@@ -481,9 +481,9 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         this.dirtyFlags |= 1L;
                     }
                 } else {
-                    bool2 = false;
+                    changed = false;
                 }
-                return bool2;
+                return changed;
 
             }
             case 1: {
@@ -493,9 +493,9 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         this.dirtyFlags |= 2L;
                     }
                 } else {
-                    bool2 = false;
+                    changed = false;
                 }
-                return bool2;
+                return changed;
             }
             case 2: {
                 MutableLiveData dailyCnt = (MutableLiveData) object;
@@ -504,9 +504,9 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         this.dirtyFlags |= 4L;
                     }
                 } else {
-                    bool2 = false;
+                    changed = false;
                 }
-                return bool2;
+                return changed;
             }
             case 3: {
                 MutableLiveData selectedPass = (MutableLiveData) object;
@@ -515,9 +515,9 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         this.dirtyFlags |= 8L;
                     }
                 } else {
-                    bool2 = false;
+                    changed = false;
                 }
-                return bool2;
+                return changed;
             }
 
             case 4: {
@@ -527,9 +527,9 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         this.dirtyFlags |= 0x10L;
                     }
                 } else {
-                    bool2 = false;
+                    changed = false;
                 }
-                return bool2;
+                return changed;
             }
             case 5: {
                 MutableLiveData timeCnt = (MutableLiveData) object;
@@ -538,9 +538,9 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         this.dirtyFlags |= 0x20L;
                     }
                 } else {
-                    bool2 = false;
+                    changed = false;
                 }
-                return bool2;
+                return changed;
             }
             case 6: {
                 RoundSummaryBaseBinding emptyView = (RoundSummaryBaseBinding) object;
@@ -549,9 +549,9 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         this.dirtyFlags |= 0x40L;
                     }
                 } else {
-                    bool2 = false;
+                    changed = false;
                 }
-                return bool2;
+                return changed;
             }
             case 7: {
                 MutableLiveData regularCnt = (MutableLiveData) object;
@@ -560,9 +560,9 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         this.dirtyFlags |= 0x80L;
                     }
                 } else {
-                    bool2 = false;
+                    changed = false;
                 }
-                return bool2;
+                return changed;
             }
             case 8: {
                 MutableLiveData passListType = (MutableLiveData) object;
@@ -571,9 +571,9 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         this.dirtyFlags |= 0x100L;
                     }
                 } else {
-                    bool2 = false;
+                    changed = false;
                 }
-                return bool2;
+                return changed;
             }
             case 9: {
                 MutableLiveData draveDexEmpty = (MutableLiveData) object;
@@ -582,9 +582,9 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         this.dirtyFlags |= 0x200L;
                     }
                 } else {
-                    bool2 = false;
+                    changed = false;
                 }
-                return bool2;
+                return changed;
             }
         }
     }

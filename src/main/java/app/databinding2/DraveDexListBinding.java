@@ -112,24 +112,24 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
             // onFieldChange().
             this.updateRegistration(2, selected);
             // A null pass or null value unboxes to false and leaves the checkbox unchecked.
-            boolean bss = safeUnbox(selected != null ? (Boolean) selected.get() : null);
+            boolean passSelected = safeUnbox(selected != null ? (Boolean) selected.get() : null);
             // 0x60 is the pass bit with full invalidate; the texts are rebuilt only when the pass
             // itself may have changed.
             if ((0x0060L & dirty) != 0) {
 
-                String s = null;
+                String nameFromHtml = null;
                 int price = 0;
                 if (pass != null) {
-                    s = pass.getNameFromHtml();
+                    nameFromHtml = pass.getNameFromHtml();
                     price = pass.getPrice();
                 }
                 // With no pass, the price falls back to 0 and is still formatted.
                 targetStr = String.format(this.nameText.getResources().getString(R.string.format_price), Integer.valueOf(price));
-                isSelected = bss;
-                nameFromHtmlStr = s;
+                isSelected = passSelected;
+                nameFromHtmlStr = nameFromHtml;
             } else {
                 nameFromHtmlStr = null;
-                isSelected = bss;
+                isSelected = passSelected;
             }
         } else {
             nameFromHtmlStr = null;
@@ -195,7 +195,7 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean bool = false;
+        boolean changed = false;
 
         switch (localFieldId) {
             default: {
@@ -207,10 +207,10 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags = 1L | this.dirtyFlags;
-                        bool = true;
+                        changed = true;
                     }
                 }
-                return bool;
+                return changed;
 
             }
 
@@ -219,10 +219,10 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
-                        bool = true;
+                        changed = true;
                     }
                 }
-                return bool;
+                return changed;
             }
 
             case 2: {
@@ -231,10 +231,10 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
-                        bool = true;
+                        changed = true;
                     }
                 }
-                return bool;
+                return changed;
             }
 
             case 3: {
@@ -243,10 +243,10 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
-                        bool = true;
+                        changed = true;
                     }
                 }
-                return bool;
+                return changed;
             }
 
             case 4: {
@@ -254,10 +254,10 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;
-                        bool = true;
+                        changed = true;
                     }
                 }
-                return bool;
+                return changed;
             }
 
         }

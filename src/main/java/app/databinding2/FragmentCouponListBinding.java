@@ -62,21 +62,21 @@ public class FragmentCouponListBinding extends CouponListBinding {
 
     @Override // app.observable.ViewDataBinding
     public void executeBindings() {
-        long j;
-        Boolean bool;
+        long flags;
+        Boolean couponEmptyValue;
         LiveData<Boolean> couponEmpty;
-        long j2;
+        long branchBit;
         // The flags are read and cleared under the lock, so a change during binding marks the view
         // dirty again for the next pass.
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         CouponListViewModel viewModel = this.viewModel;
         // 25 is 1 | 8 | 16: the visibility reruns on a couponEmpty change or a full invalidation.
-        long j3 = j & 25;
-        int i = 0;
-        if (j3 != 0) {
+        long couponEmptyDirty = flags & 25;
+        int emptyVisibility = 0;
+        if (couponEmptyDirty != 0) {
             if (viewModel != null) {
                 couponEmpty = viewModel.getCouponEmpty();
             } else {
@@ -85,28 +85,28 @@ public class FragmentCouponListBinding extends CouponListBinding {
             // Local field 0 is watched, so its changes arrive in onFieldChange case 0.
             updateLiveDataRegistration(0, couponEmpty);
             if (couponEmpty != null) {
-                bool = couponEmpty.getValue();
+                couponEmptyValue = couponEmpty.getValue();
             } else {
-                bool = null;
+                couponEmptyValue = null;
             }
             // A null view model, LiveData or value unboxes to false.
-            boolean safeUnbox = ViewDataBinding.safeUnbox(bool);
-            if (j3 != 0) {
-                if (safeUnbox) {
-                    j2 = 64;
+            boolean isCouponEmpty = ViewDataBinding.safeUnbox(couponEmptyValue);
+            if (couponEmptyDirty != 0) {
+                if (isCouponEmpty) {
+                    branchBit = 64;
                 } else {
-                    j2 = 32;
+                    branchBit = 32;
                 }
-                j |= j2;
+                flags |= branchBit;
             }
             // 8 is View.GONE and 0 is View.VISIBLE, so the empty view shows only when couponEmpty
             // is true.
-            if (!safeUnbox) {
-                i = 8;
+            if (!isCouponEmpty) {
+                emptyVisibility = View.GONE;
             }
         }
-        if ((25 & j) != 0) {
-            this.emptyInclude.getRoot().setVisibility(i);
+        if ((25 & flags) != 0) {
+            this.emptyInclude.getRoot().setVisibility(emptyVisibility);
         }
         // Included bindings are flushed on every pass, whichever bits were set.
         executeBindingsOn(this.toolbarInclude);
@@ -139,18 +139,18 @@ public class FragmentCouponListBinding extends CouponListBinding {
     }
 
     @Override // app.observable.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids: 0 couponEmpty, 1 toolbar include, 2 empty include. Other ids are ignored.
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
                     return false;
                 }
-                return onChangeIncludeInlayEmpty((RoundSummaryBaseBinding) obj, i2);
+                return onChangeIncludeInlayEmpty((RoundSummaryBaseBinding) object, fieldId);
             }
-            return onChangeIncludeInlayToolbar((ActionBarBinding) obj, i2);
+            return onChangeIncludeInlayToolbar((ActionBarBinding) object, fieldId);
         }
-        return onChangeViewModelCouponEmpty((LiveData) obj, i2);
+        return onChangeViewModelCouponEmpty((LiveData) object, fieldId);
     }
 
     @Override // app.observable.ViewDataBinding
@@ -160,10 +160,10 @@ public class FragmentCouponListBinding extends CouponListBinding {
         this.emptyInclude.setLifecycleOwner(lifecycleOwner);
     }
 
-    private boolean onChangeViewModelCouponEmpty(LiveData<Boolean> liveData, int i) {
+    private boolean onChangeViewModelCouponEmpty(LiveData<Boolean> liveData, int fieldId) {
         // Only field 0, the whole object, marks the binding dirty. Other field changes are
         // ignored.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -172,8 +172,8 @@ public class FragmentCouponListBinding extends CouponListBinding {
         return true;
     }
 
-    private boolean onChangeIncludeInlayToolbar(ActionBarBinding actionBarBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeIncludeInlayToolbar(ActionBarBinding actionBarBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -182,8 +182,8 @@ public class FragmentCouponListBinding extends CouponListBinding {
         return true;
     }
 
-    private boolean onChangeIncludeInlayEmpty(RoundSummaryBaseBinding roundSummaryBaseBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeIncludeInlayEmpty(RoundSummaryBaseBinding roundSummaryBaseBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

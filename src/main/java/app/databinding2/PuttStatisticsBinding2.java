@@ -26,23 +26,22 @@ public class PuttStatisticsBinding2
   
   static
   {
-    SparseIntArray localSparseIntArray = new SparseIntArray();
-    viewIndexes = localSparseIntArray;
-    localSparseIntArray.put(R.id.tvAnalyzeDetail, 4);
+    viewIndexes = new SparseIntArray();
+    viewIndexes.put(R.id.tvAnalyzeDetail, 4);
     viewIndexes.put(R.id.tvDate, 5);
     viewIndexes.put(R.id.flDetailGraph, 6);
     viewIndexes.put(R.id.puttPieChart, 7);
   }
   
-  public PuttStatisticsBinding2(DataBindingComponent paramDataBindingComponent, View paramView)
+  public PuttStatisticsBinding2(DataBindingComponent bindingComponent, View root)
   {
     // Eight slots: root 0, bound texts 1-3, and id-lookup views 4-7.
-    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 8, null, viewIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIndexes));
   }
   
-  private PuttStatisticsBinding2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
+  private PuttStatisticsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    super(paramDataBindingComponent, paramView, (LinearLayoutCompat) bindings[0], (PuttPieGraphView) bindings[7], (TextView) bindings[5], (TextView) bindings[2],
+    super(bindingComponent, root, (LinearLayoutCompat) bindings[0], (PuttPieGraphView) bindings[7], (TextView) bindings[5], (TextView) bindings[2],
         (TextView) bindings[1], (TextView) bindings[3]);
     FrameLayout detailGraphLayout = (FrameLayout) bindings[6];
     TextView analyzeDetailText = (TextView) bindings[4];
@@ -50,7 +49,7 @@ public class PuttStatisticsBinding2
     secondText.setTag(null);
     thirdText.setTag(null);
     fourthText.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
@@ -113,8 +112,7 @@ public class PuttStatisticsBinding2
   {
     synchronized (this)
     {
-      long l = dirtyFlags;
-      if (l != 0L) {
+      if (dirtyFlags != 0L) {
         return true;
       }
       return false;
@@ -132,7 +130,7 @@ public class PuttStatisticsBinding2
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // Putts data is not observable here, so notifications are always refused.
     return false;

@@ -25,24 +25,23 @@ public class ReservationStoreBinding
   
   static
   {
-    SparseIntArray localSparseIntArray = new SparseIntArray();
-    viewIndexes = localSparseIntArray;
-    localSparseIntArray.put(R.id.tvReservationAt, 3);
+    viewIndexes = new SparseIntArray();
+    viewIndexes.put(R.id.tvReservationAt, 3);
     viewIndexes.put(R.id.tvReservationStore, 4);
   }
   
-  public ReservationStoreBinding(DataBindingComponent paramDataBindingComponent, View paramView)
+  public ReservationStoreBinding(DataBindingComponent bindingComponent, View root)
   {
-    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 5, null, viewIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIndexes));
   }
   
-  private ReservationStoreBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
+  private ReservationStoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    super(paramDataBindingComponent, paramView, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
+    super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     secondText.setTag(null);
     fourthText.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
@@ -55,7 +54,7 @@ public class ReservationStoreBinding
       flags = dirtyFlags;
       dirtyFlags = 0L;
     }
-    ReservationSelectItem localAcademyModelHelper = mStatisticsHolder;
+    ReservationSelectItem reservationItem = mStatisticsHolder;
     // Bit 1 is the item change and bit 2 the full refresh set by invalidateAll(), so mask 3 covers both.
     long changed = flags & 3L;
     String storeText = null;
@@ -64,11 +63,11 @@ public class ReservationStoreBinding
     {
       String subtitle;
       // With no item, title, subtitle and description stay null.
-      if (localAcademyModelHelper != null)
+      if (reservationItem != null)
       {
-        storeText = localAcademyModelHelper.getTitle();
-        description = localAcademyModelHelper.getStartTime() + " ~ " + localAcademyModelHelper.getEndTime();
-        subtitle = localAcademyModelHelper.getSub();
+        storeText = reservationItem.getTitle();
+        description = reservationItem.getStartTime() + " ~ " + reservationItem.getEndTime();
+        subtitle = reservationItem.getSub();
       }
       else
       {
@@ -95,8 +94,7 @@ public class ReservationStoreBinding
   {
     synchronized (this)
     {
-      long l = dirtyFlags;
-      if (l != 0L) {
+      if (dirtyFlags != 0L) {
         return true;
       }
       return false;
@@ -114,7 +112,7 @@ public class ReservationStoreBinding
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // No live fields are observed, so no change notification is ever accepted.
     return false;

@@ -106,16 +106,16 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
 
         // Id 2 selects H9 and id 1 selects H18 in onItemClick; the ids must stay paired with these
         // listeners.
-        this.holeNineListener = new ClickAdapter((ClickCallback)this, 2);
-        this.holeEighteenListener = new ClickAdapter((ClickCallback)this, 1);
+        this.holeNineListener = new ClickAdapter(this, 2);
+        this.holeEighteenListener = new ClickAdapter(this, 1);
 
         invalidateAll();
     }
 
     @Override
-    public final void onItemClick(int i, View view){
+    public final void onItemClick(int id, View view){
         // A null view model makes the click a no-op rather than a failure.
-        switch(i) {
+        switch(id) {
             case 1:
                 ScoreCardListViewModel vm = this.scoreCardViewModel;
                 boolean vmOk = vm != null;
@@ -293,7 +293,7 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
                 if (!bestEmpty) {
                     // Visibility 8 is View.GONE: the image and par views are hidden whenever the
                     // best list is not empty.
-                    sortTypeViewVisibility = 8;
+                    sortTypeViewVisibility = View.GONE;
                 }
             }
         } else {

@@ -119,7 +119,7 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
         // analytics
-        val pagePath = if (Build.VERSION.SDK_INT >= 33) {
+        val pagePath = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable("GA_PagePath", AnalyticsParam.PagePathParam::class.java)
         } else {
             arguments?.getSerializable("GA_PagePath") as? AnalyticsParam.PagePathParam
@@ -135,7 +135,7 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
         val serviceNm = FragmentArgs.getStringArg(this,"serviceNm")
         val movieUrl = FragmentArgs.getStringArg(this,"fensaTiaUrl")
         val thumbnail = FragmentArgs.getStringArg(this,"swingThumbUrl")
-        val data = if (Build.VERSION.SDK_INT >= 33) {
+        val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable("swingDistUnits", DistanceData::class.java)
         } else {
             arguments?.getSerializable("swingDistUnits") as? DistanceData
@@ -241,9 +241,9 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
         val fragmentManager = parentFragmentManager
         // The fragment is found again by its own tag. If no fragment carries that tag, nothing is
         // removed and no new instance is posted.
-        fragmentManager.findFragmentByTag(tag)?.let { vh ->
+        fragmentManager.findFragmentByTag(tag)?.let { oldFragment ->
             fragmentManager.beginTransaction()
-                .remove(vh)
+                .remove(oldFragment)
                 .commitAllowingStateLoss()
             // The arguments are rebuilt from the view model's current video data, not from the old
             // bundle. Missing values fall back to 0L or "".

@@ -24,13 +24,13 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
      */
     Object updateFlag(long id, boolean enabled, kotlin.coroutines.Continuation continuation);
 
-    Object fetchByCode(String code, kotlin.coroutines.Continuation continuation);
+    Object fetchByCode(String nickname, kotlin.coroutines.Continuation continuation);
 
-    Object fetchByName(String name, kotlin.coroutines.Continuation continuation);
+    Object fetchByName(String token, kotlin.coroutines.Continuation continuation);
 
     Object removeById(int id, kotlin.coroutines.Continuation continuation);
 
-    Object loadById(int id, kotlin.coroutines.Continuation continuation);
+    Object loadById(int roundNum, kotlin.coroutines.Continuation continuation);
 
     /**
      * Takes eight value arguments before the continuation. Keep this positional order when
@@ -47,7 +47,7 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
     Object submitForm(String key, int type, String name, String value, String text, String code, String extra,
             int count, String note, int page, int size, kotlin.coroutines.Continuation continuation);
 
-    Object refreshItem(int id, kotlin.coroutines.Continuation continuation);
+    Object refreshItem(int roundNum, kotlin.coroutines.Continuation continuation);
 
     Object saveUserSubData(INTUserSubData data, kotlin.coroutines.Continuation continuation);
 
@@ -64,9 +64,9 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
 
     Object fetchSettings(kotlin.coroutines.Continuation continuation);
 
-    Object fetchListByFilter(String type, String value, int page, int size, kotlin.coroutines.Continuation continuation);
+    Object fetchListByFilter(String shotType, String searchMonth, int startRow, int endRow, kotlin.coroutines.Continuation continuation);
 
-    Object fetchPaged(int page, int size, kotlin.coroutines.Continuation continuation);
+    Object fetchPaged(int startRow, int endRow, kotlin.coroutines.Continuation continuation);
 
     /** GET /account/user: the signed-in account. */
     @retrofit2.http.GET("/account/user")
@@ -87,18 +87,18 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
 
     Object removeRange(long fromId, long toId, String key, kotlin.coroutines.Continuation continuation);
 
-    Object fetchOne(int id, kotlin.coroutines.Continuation continuation);
+    Object fetchOne(int gender, kotlin.coroutines.Continuation continuation);
 
     Object submitDetails(int type, long id, String name, String value, String text, String extra,
             kotlin.coroutines.Continuation continuation);
 
     Object fetchPage(int page, int size, kotlin.coroutines.Continuation continuation);
 
-    Object fetchWithLimit(long id, int limit, kotlin.coroutines.Continuation continuation);
+    Object fetchWithLimit(long shopIdx, int flag, kotlin.coroutines.Continuation continuation);
 
     Object fetchFiltered(String key, int type, int page, int size, kotlin.coroutines.Continuation continuation);
 
-    Object loadDetail(int id, kotlin.coroutines.Continuation continuation);
+    Object loadDetail(int gender, kotlin.coroutines.Continuation continuation);
 
     /**
      * Ten value arguments come before the continuation. Same-typed Strings make an ordering
@@ -118,7 +118,7 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
 
     Object loadByTime(long time, kotlin.coroutines.Continuation continuation);
 
-    Object logoutAll(kotlin.coroutines.Continuation continuation);
+    Object shopLockerAll(kotlin.coroutines.Continuation continuation);
 
     Object uploadFile(File file, kotlin.coroutines.Continuation continuation);
 
@@ -169,59 +169,59 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
     Object fetchRange(long writeId, long communityId, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingRecommendResponse>> continuation);
     Object updateDetail(int page, String keyword, String region, String category, String sort, kotlin.coroutines.Continuation<? super QApiResponse<INTShopSearchResponse>> continuation);
     Object fetchTimed(String code, long userId, int courseId, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardDetailQResponse>> continuation);
-    Object fetchByType(int type, kotlin.coroutines.Continuation<? super QApiResponse<INTScreenQGameConfigResponse>> continuation);
-    Object loadAll(kotlin.coroutines.Continuation<? super QApiResponse<INTRemoveCheckResponse>> continuation);
+    Object fetchByType(int gender, kotlin.coroutines.Continuation<? super QApiResponse<INTScreenQGameConfigResponse>> continuation);
+    Object checkTidDeletable(kotlin.coroutines.Continuation<? super QApiResponse<INTRemoveCheckResponse>> continuation);
     Object loadAllCached(kotlin.coroutines.Continuation<? super QApiResponse<INTUserSubResponse>> continuation);
     Object updateStatus(long idx, boolean insert, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object removeByKey(String videoId, kotlin.coroutines.Continuation<? super Object> continuation);
     Object bookingAppend(long shopIdx, String date, int playerCnt, int hole, String userNm, String userTel, ArrayList<?> requestOpt, String requestMemo, kotlin.coroutines.Continuation<? super Object> continuation);
-    Object updateRange(int type, int pageSize, kotlin.coroutines.Continuation<? super QApiResponse<INTCertListResponse>> continuation);
-    Object fetchByTime(long scoreCardId, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardMultiQResponse>> continuation);
+    Object updateRange(int startRow, int endRow, kotlin.coroutines.Continuation<? super QApiResponse<INTCertListResponse>> continuation);
+    Object fetchByTime(long roundId, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardMultiQResponse>> continuation);
     Object findByTag(String ktag, kotlin.coroutines.Continuation<? super QApiResponse<INTKakaoIDCheckResponse>> continuation);
-    Object checkExists(String golfGrade, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
-    Object registerAccount(String keyword, int codeSido, String dateFrom, String dateTo, String timeFrom, String region, String type, int amount, String sort, int page, int pageSize, kotlin.coroutines.Continuation<? super QApiResponse<INTShopSearchResponse>> continuation);
+    Object patchTrainingFAGolfGrade(String golfGrade, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object registerAccount(String serviceNm, int sortType, String os, String searchType, String searchKeyword, String latitude, String longitude, int radius, String startDt, int playerCnt, int holeCnt, kotlin.coroutines.Continuation<? super QApiResponse<INTShopSearchResponse>> continuation);
     Object saveUserSub(INTUserSubData data, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object logout(kotlin.coroutines.Continuation<? super QApiResponse<INTRemoveCheckResponse>> continuation);
-    Object deleteByName(String code, kotlin.coroutines.Continuation<? super QApiResponse<INTNickNameCheckResponse>> continuation);
+    Object checkNicknameSign(String nickname, kotlin.coroutines.Continuation<? super QApiResponse<INTNickNameCheckResponse>> continuation);
     Object registerPushToken(String os, String token, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object changePassword(String code, String callNum, kotlin.coroutines.Continuation<? super QApiResponse<INTSmsCheckResponse>> continuation);
-    Object getPushAction(int pushId, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
-    Object fetchDetail(long id, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
+    Object postPushAction(int pushId, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object fetchDetail(long shopIdx, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object updateProgress(int storeItemId, long writeId, long communityId, String replyDesc, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
-    Object deleteById(long id, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
+    Object deleteById(long communityId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object toggleFavorite(int categoryId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object getUserGenderHistories(kotlin.coroutines.Continuation<? super QApiResponse<INTUserGenderChangeLogResponse>> continuation);
-    Object postSwingTrainingList(int index, int count, String map, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingTrainingListResponse>> continuation);
-    Object postSwingCheckDate(String swingDate, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingCheckDateResponse>> continuation);
-    Object postSendAuthSMS(String auth, kotlin.coroutines.Continuation<? super QApiResponse<INTSendAuthSMSResponse>> continuation);
-    Object postBookingDelete(long id, long startTime, long endTime, String auth, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object postSwingTrainingList(int startRow, int endRow, String searchMonth, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingTrainingListResponse>> continuation);
+    Object postSwingCheckDate(String shotMovieType, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingCheckDateResponse>> continuation);
+    Object postSendAuthSMS(String phoneNumber, kotlin.coroutines.Continuation<? super QApiResponse<INTSendAuthSMSResponse>> continuation);
+    Object postBookingDelete(long advanceId, long bookingId, long cancelType, String cancelDetail, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object getCouponList(int page, int size, kotlin.coroutines.Continuation<? super QApiResponse<INTCouponListResponse>> continuation);
-    Object getSwingScreenDetail(long userId, String getQ, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingScreenDetailResponse>> continuation);
-    Object getSwingTrainingDetail(long userId, long sdate, String getQ, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingTrainingDetailResponse>> continuation);
+    Object getSwingScreenDetail(long roundId, String serviceNm, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingScreenDetailResponse>> continuation);
+    Object getSwingTrainingDetail(long userId, long shotSeq, String serviceNm, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingTrainingDetailResponse>> continuation);
     Object getScreenScoreHole(long resrveNo, long resrveSn, String sdate, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardMiniMapResponse>> continuation);
     Object getLifeBest(kotlin.coroutines.Continuation<? super QApiResponse<INTReportLifeBestResponse>> continuation);
-    Object uploadPart(int page, int pageSize, String order, kotlin.coroutines.Continuation<? super QApiResponse<INTUserCashResponse>> continuation);
-    Object clearCache(kotlin.coroutines.Continuation<? super QApiResponse<INTPushSettingResponse>> continuation);
-    Object sendRequest(String handicap, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
-    Object syncRange(long id, long communityId, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingRecommendResponse>> continuation);
+    Object uploadPart(int lastRowNumber, int pageSize, String type, kotlin.coroutines.Continuation<? super QApiResponse<INTUserCashResponse>> continuation);
+    Object getUserSettingPush(kotlin.coroutines.Continuation<? super QApiResponse<INTPushSettingResponse>> continuation);
+    Object sendRequest(String golfGrade, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object syncRange(long writeId, long communityId, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingRecommendResponse>> continuation);
     Object reportEvent(int gender, long movieId, String title, String description, String category, String ceremony, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
-    Object loginWithToken(String id, String pw, kotlin.coroutines.Continuation<? super QApiResponse<INTBookListResponse>> continuation);
-    Object searchPaged(String keyword, int page, int limit, int tupOwcd, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardResponse>> continuation);
-    Object saveName(String name, String simulator, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
-    Object authenticate(String clientId, String clientSecret, kotlin.coroutines.Continuation<? super QApiResponse<INTLoginResponse>> continuation);
-    Object fetchByTag(String code, long bookId, kotlin.coroutines.Continuation<? super QApiResponse<INTTrainingRecordComparisonResponse>> continuation);
-    Object syncRecords(long code, long recordId, long questId, String description, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
-    Object updateRecord(long recordId, String bookId, String timeSlotId, String expiredAt, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingAvailableTimesQResponse>> continuation);
-    Object updateProfile(String code, String timeSlot, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingDetailsResponse>> continuation);
-    Object getSwingCommunityReplyList(long swingId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
+    Object loginWithToken(String searchDate, String searchType, kotlin.coroutines.Continuation<? super QApiResponse<INTBookListResponse>> continuation);
+    Object searchPaged(String roundType, int startRow, int endRow, int holeType, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardResponse>> continuation);
+    Object saveName(String modField, String value, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object authenticate(String id, String password, kotlin.coroutines.Continuation<? super QApiResponse<INTLoginResponse>> continuation);
+    Object getQLevelRecordComparison(String golfGrade, long recordId, kotlin.coroutines.Continuation<? super QApiResponse<INTTrainingRecordComparisonResponse>> continuation);
+    Object syncRecords(long categoryId, long writerId, long commentId, String reportDetail, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object bookingAvailableTimesQ(long shopIdx, String date, String playerCnt, String hole, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingAvailableTimesQResponse>> continuation);
+    Object updateProfile(String advanceId, String bookingId, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingDetailsResponse>> continuation);
+    Object getSwingCommunityReplyList(long communityId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object getCouponDetail(int couponId, kotlin.coroutines.Continuation<? super Object> continuation);
-    Object getShopDetail(long trainingId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
+    Object getShopDetail(long shopId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object getSNSLifeBestTList(kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object fetchVersion(kotlin.coroutines.Continuation<? super QApiResponse<INTMyPageResponse>> continuation);
-    Object recordVisit(String userId, String productId, int category, int page, int size, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingCommunityListResponse>> continuation);
+    Object recordVisit(String sortType, String shotType, int genderType, int startRow, int endRow, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingCommunityListResponse>> continuation);
     Object uploadAvatar(File file, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object checkKakaoDeletable(kotlin.coroutines.Continuation<? super QApiResponse<INTRemoveCheckKakaoResponse>> continuation);
-    Object createOrder(String userId, String bluetoothName, int holeNo, int playRoundId, String playRoundStartDt, String tpvDeviceId, String teeImgUrl, String teeBlackLatLng, String teeWhiteLatLng, String teeRedLatLng, kotlin.coroutines.Continuation<? super QApiResponse<INTLoginResponse>> continuation);
-    Object loadFiltered(int currentPage, int workPageSize, String dateFrom, kotlin.coroutines.Continuation<? super QApiResponse<INTUserPointResponse>> continuation);
-    Object fetchByCodeAndId(long codeNum, String deedNo, kotlin.coroutines.Continuation<? super QApiResponse<INTCertIssueResponse>> continuation);
+    Object createOrder(String kakaoKeyId, String kakaoProfileNm, int gender, int smsFlag, String name, String kakaoEmail, String phoneNumber, String birthDay, String serviceNm, String joinType, kotlin.coroutines.Continuation<? super QApiResponse<INTLoginResponse>> continuation);
+    Object loadFiltered(int lastRowNumber, int pageSize, String type, kotlin.coroutines.Continuation<? super QApiResponse<INTUserPointResponse>> continuation);
+    Object fetchByCodeAndId(long holeInOneRoundId, String deedNo, kotlin.coroutines.Continuation<? super QApiResponse<INTCertIssueResponse>> continuation);
 }

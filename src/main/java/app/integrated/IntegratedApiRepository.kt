@@ -89,7 +89,7 @@ class IntegratedApiRepository @Inject constructor(
     // IntegratedDataRepo on the same Retrofit API.
 
     // NOTE: 회원탈퇴 가능여부 체크 정보
-    override suspend fun loadAll(): QApiResponse<INTRemoveCheckResponse> {
+    override suspend fun checkTidDeletable(): QApiResponse<INTRemoveCheckResponse> {
         // The network call sits outside both try blocks, so a failure thrown by the api itself
         // reaches the caller unhandled.
         val result = api.checkTidDeletable()
@@ -153,7 +153,7 @@ class IntegratedApiRepository @Inject constructor(
 
     // NOTE: 유저 가입 정보 가져오기
     override suspend fun loadAllCached(): QApiResponse<INTUserSubResponse> {
-        // Same parse order as loadAll: body, then error text, then the error code, with the same
+        // Same parse order as checkTidDeletable: body, then error text, then the error code, with the same
         // two catch levels.
         val result = api.getUserSub()
         return try {
@@ -575,9 +575,9 @@ class IntegratedApiRepository @Inject constructor(
         }
     }
 
-    override suspend fun loadById(statisticsId: Int): Any {
+    override suspend fun loadById(roundNum: Int): Any {
 
-        var response = api.getScreenQStatisticsDetail(statisticsId)
+        var response = api.getScreenQStatisticsDetail(roundNum)
 
         // Same resolution order as deleteTidAccount, with body and error text parsed as
         // INTScreenQStatsDetailResponse.
@@ -683,10 +683,10 @@ class IntegratedApiRepository @Inject constructor(
      * are passed through unchanged in every case.
      */
     override suspend fun updateRange(
-        type: Int,
-        pageSize: Int,
+        startRow: Int,
+        endRow: Int,
     ): QApiResponse<INTCertListResponse> {
-        return api.getQCertList(s_startRow = type, s_endRow = pageSize).let {
+        return api.getQCertList(s_startRow = startRow, s_endRow = endRow).let {
             try {
                 // Gson returns null for a null or empty input, so a missing `it.body()` falls through
                 // to the next step instead of throwing. Malformed JSON throws JsonSyntaxException
@@ -735,8 +735,8 @@ class IntegratedApiRepository @Inject constructor(
      * this order changes, it should change in every method of this class, because callers read the
      * same slots.
      */
-    override suspend fun refreshItem(screenId: Int): QApiResponse<INTScreenQStatsResponse> {
-        return api.getScreenQStatistics(year = screenId).let {
+    override suspend fun refreshItem(roundNum: Int): QApiResponse<INTScreenQStatsResponse> {
+        return api.getScreenQStatistics(year = roundNum).let {
             try {
                 val qApiResponse = gson.fromJson(it.body(), INTScreenQStatsResponse::class.java)
                 if (qApiResponse != null) {
@@ -767,9 +767,9 @@ class IntegratedApiRepository @Inject constructor(
      * This follows the same resolution order, typed as INTScoreCardMultiQResponse.
      */
     override suspend fun fetchByTime(
-        scoreCardId: Long,
+        roundId: Long,
     ): QApiResponse<INTScoreCardMultiQResponse> {
-        return api.getScoreCardMultiRankQ(s_roundId = scoreCardId).let {
+        return api.getScoreCardMultiRankQ(s_roundId = roundId).let {
             try {
                 val qApiResponse = gson.fromJson(it.body(), INTScoreCardMultiQResponse::class.java)
                 if (qApiResponse != null) {
@@ -833,7 +833,7 @@ class IntegratedApiRepository @Inject constructor(
      * sent unchanged rather than rejected. The reply uses the same resolution order, typed as
      * QBaseResponse.
      */
-    override suspend fun checkExists(golfGrade: String): QApiResponse<QBaseResponse> {
+    override suspend fun patchTrainingFAGolfGrade(golfGrade: String): QApiResponse<QBaseResponse> {
         val jsonObject = JsonObject()
         jsonObject.addProperty("golfGrade", golfGrade)
 
@@ -865,21 +865,21 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     override suspend fun registerAccount(
-        keyword: String,
-        codeSido: Int,
-        dateFrom: String,
-        dateTo: String,
-        timeFrom: String,
-        region: String,
-        type: String,
-        amount: Int,
-        sort: String,
-        page: Int,
-        pageSize: Int
+        serviceNm: String,
+        sortType: Int,
+        os: String,
+        searchType: String,
+        searchKeyword: String,
+        latitude: String,
+        longitude: String,
+        radius: Int,
+        startDt: String,
+        playerCnt: Int,
+        holeCnt: Int
     ): QApiResponse<INTShopSearchResponse> {
         // All filter and paging arguments are forwarded as they are. No range check is done here,
-        // so a zero or negative page or pageSize reaches the api unchanged.
-        return api.searchBookable(servicenm = keyword, sorttype = codeSido, os = dateFrom, searchType = dateTo, searchkeyword = timeFrom, latitude = region, longitude = type, radius = amount, startDt = sort, playerCnt = page, holeCnt = pageSize).let {
+        // so a zero or negative playerCnt or holeCnt reaches the api unchanged.
+        return api.searchBookable(servicenm = serviceNm, sorttype = sortType, os = os, searchType = searchType, searchkeyword = searchKeyword, latitude = latitude, longitude = longitude, radius = radius, startDt = startDt, playerCnt = playerCnt, holeCnt = holeCnt).let {
             try {
                 val qApiResponse = gson.fromJson(it.body(), INTShopSearchResponse::class.java)
                 if (qApiResponse != null) {
@@ -1097,11 +1097,11 @@ class IntegratedApiRepository @Inject constructor(
         }
     }
 
-    override suspend fun deleteByName(code: String): QApiResponse<INTNickNameCheckResponse> {
-        val res = api.checkNicknameSign(strNickname = code)
+    override suspend fun checkNicknameSign(nickname: String): QApiResponse<INTNickNameCheckResponse> {
+        val res = api.checkNicknameSign(strNickname = nickname)
 
         // This follows the same four-step resolution, with INTNickNameCheckResponse as the success
-        // type. The code is sent unchanged to the nickname check.
+        // type. The nickname is sent unchanged to the nickname check.
         try {
             val success = gson.fromJson(res.body(), INTNickNameCheckResponse::class.java)
             if (success != null) {
@@ -1395,10 +1395,9 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     /**
-     * Despite the get prefix, this sends a POST through api.postPushAction with the push id in a
-     * JSON body.
+     * Sends a POST through api.postPushAction with the push id in a JSON body.
      */
-    override suspend fun getPushAction(
+    override suspend fun postPushAction(
         pushId: Int
     ): QApiResponse<QBaseResponse> {
         val json = JsonObject()
@@ -1592,8 +1591,8 @@ class IntegratedApiRepository @Inject constructor(
      * The returns inside let leave fetchDetail itself, because let is inline. The try…?: chain
      * below is reached only when the first block throws.
      */
-    override suspend fun fetchDetail(id: Long): QApiResponse<*> =
-        api.bookingAvailable(shopIdx = id).let { result ->
+    override suspend fun fetchDetail(shopIdx: Long): QApiResponse<*> =
+        api.bookingAvailable(shopIdx = shopIdx).let { result ->
             try {
                 // Gson returns null for a null or empty body, so a missing body falls through to
                 // the error text rather than throwing.
@@ -1661,8 +1660,8 @@ class IntegratedApiRepository @Inject constructor(
      * Same order as fetchDetail: the body, then the error text, then the error code, with the
      * empty-error fallback if parsing throws.
      */
-    override suspend fun fetchListByFilter(keyword: String, sort: String, page: Int, size: Int): QApiResponse<*> =
-        api.swingScreenList(keyword, sort, page, size).let { result ->
+    override suspend fun fetchListByFilter(shotType: String, searchMonth: String, startRow: Int, endRow: Int): QApiResponse<*> =
+        api.swingScreenList(shotType, searchMonth, startRow, endRow).let { result ->
             try {
                 // Null or empty bodies give null here rather than an exception.
                 val parsed = gson.fromJson(result.body(), INTSwingScreenMyResponse::class.java)
@@ -1797,10 +1796,10 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     /**
-     * page and size are passed through unchecked, so range rules are left to the server.
+     * startRow and endRow are passed through unchecked, so range rules are left to the server.
      */
-    override suspend fun fetchPaged(page: Int, size: Int): QApiResponse<*> =
-        api.getScreenRecordList(page, size).let { result ->
+    override suspend fun fetchPaged(startRow: Int, endRow: Int): QApiResponse<*> =
+        api.getScreenRecordList(startRow, endRow).let { result ->
             try {
                 // The parse order matches the other methods.
                 val parsed = gson.fromJson(result.body(), INTTrainingRecordListResponse::class.java)
@@ -1862,8 +1861,8 @@ class IntegratedApiRepository @Inject constructor(
      * This calls swingCommunityDetail and parses the reply as a detail response, with the same
      * four-step order.
      */
-    override suspend fun deleteById(id: Long): QApiResponse<*> =
-        api.swingCommunityDetail(id).let { result ->
+    override suspend fun deleteById(communityId: Long): QApiResponse<*> =
+        api.swingCommunityDetail(communityId).let { result ->
             try {
                 // A null or empty body gives null here, not an exception.
                 val parsed = gson.fromJson(result.body(), INTSwingCommunityDetailResponse::class.java)
@@ -2046,11 +2045,11 @@ class IntegratedApiRepository @Inject constructor(
      *
      */
     override suspend fun postSwingTrainingList(
-        index: Int, count: Int, map: String
+        startRow: Int, endRow: Int, searchMonth: String
     ): QApiResponse<INTSwingTrainingListResponse> {
-        // The request arguments are passed in the order map, index, count, which is not the
+        // The request arguments are passed in the order searchMonth, startRow, endRow, which is not the
         // parameter order of this method.
-        return api.swingTrainingList(map, index, count).run {
+        return api.swingTrainingList(searchMonth, startRow, endRow).run {
 
             try {
                 // The result, error payload, error code and empty fallback follow the same
@@ -2136,10 +2135,10 @@ class IntegratedApiRepository @Inject constructor(
      *
      */
     override suspend fun postSwingCheckDate(
-        swingDate: String
+        shotMovieType: String
     ): QApiResponse<INTSwingCheckDateResponse> {
-        // The swingDate string is forwarded to the call unchanged.
-        return api.swingCheckDate(swingDate).run {
+        // The shotMovieType string is forwarded to the call unchanged.
+        return api.swingCheckDate(shotMovieType).run {
 
             try {
                 val result: INTSwingCheckDateResponse? =
@@ -2178,9 +2177,9 @@ class IntegratedApiRepository @Inject constructor(
      * 인증번호 전송
      *
      */
-    override suspend fun postSendAuthSMS(auth: String): QApiResponse<INTSendAuthSMSResponse> {
-        // The auth string is forwarded to the call unchanged.
-        return api.sendAuthSMS(auth).run {
+    override suspend fun postSendAuthSMS(phoneNumber: String): QApiResponse<INTSendAuthSMSResponse> {
+        // The phoneNumber string is forwarded to the call unchanged.
+        return api.sendAuthSMS(phoneNumber).run {
 
             try {
                 val result: INTSendAuthSMSResponse? = gson.fromJson(body(), INTSendAuthSMSResponse::class.java)
@@ -2212,10 +2211,10 @@ class IntegratedApiRepository @Inject constructor(
      * 예약 삭제
      *
      */
-    override suspend fun postBookingDelete(id: Long, startTime: Long, endTime: Long, auth: String): QApiResponse<QBaseResponse> {
-        // Named arguments keep id, startTime and endTime, which are all Long, from being swapped
+    override suspend fun postBookingDelete(advanceId: Long, bookingId: Long, cancelType: Long, cancelDetail: String): QApiResponse<QBaseResponse> {
+        // Named arguments keep advanceId, bookingId and cancelType, which are all Long, from being swapped
         // by position.
-        return api.bookingDelete(s_advanceId = id, s_bookingId = startTime, s_cancelType = endTime, s_cancelDetail = auth).run {
+        return api.bookingDelete(s_advanceId = advanceId, s_bookingId = bookingId, s_cancelType = cancelType, s_cancelDetail = cancelDetail).run {
 
             try {
                 // The generic QBaseResponse is used because this call has no dedicated response
@@ -2294,7 +2293,7 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     /* Swing Screen Detail */
-    override suspend fun getSwingScreenDetail(userId: Long, getQ: String): QApiResponse<INTSwingScreenDetailResponse> = with(api.swingScreenDetail(userId, getQ)){
+    override suspend fun getSwingScreenDetail(roundId: Long, serviceNm: String): QApiResponse<INTSwingScreenDetailResponse> = with(api.swingScreenDetail(roundId, serviceNm)){
         // Same parse order as getShopHoliday, with INTSwingScreenDetailResponse as the success
         // type.
         try { gson.fromJson(body(), INTSwingScreenDetailResponse::class.java)?.let { bodyRet -> return QApiResponse(raw(), bodyRet, null, null, errorBody())}
@@ -2313,7 +2312,7 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     /* Swing Training Detail */
-    override suspend fun getSwingTrainingDetail(userId: Long, sdate: Long, getQ: String): QApiResponse<INTSwingTrainingDetailResponse> = with(api.swingTrainingDetail(userId, sdate, getQ)){
+    override suspend fun getSwingTrainingDetail(userId: Long, shotSeq: Long, serviceNm: String): QApiResponse<INTSwingTrainingDetailResponse> = with(api.swingTrainingDetail(userId, shotSeq, serviceNm)){
         // Same parse order as getShopHoliday, with INTSwingTrainingDetailResponse as the success
         // type.
         try { gson.fromJson(body(), INTSwingTrainingDetailResponse::class.java)?.let { bodyRet -> return QApiResponse(raw(), bodyRet, null, null, errorBody())}
@@ -2375,16 +2374,16 @@ class IntegratedApiRepository @Inject constructor(
      * non-null.
      */
     override suspend fun uploadPart(
-        page: Int,
+        lastRowNumber: Int,
         pageSize: Int,
-        order: String
+        type: String
     ): QApiResponse<INTUserCashResponse?> {
         // The arguments are passed in the same order as this method's parameters. Any exception
         // from the call itself is outside every try here and reaches the caller.
         val resp = api.getCashHistory(
-                page,
+                lastRowNumber,
                 pageSize,
-                order
+                type
         )
         try {
             // Gson gives null when resp.body() is null or blank, which sends control into the run
@@ -2436,8 +2435,8 @@ class IntegratedApiRepository @Inject constructor(
      * Same three-step decode as uploadPart: resp.body() as the body, then resp.errorBody()?.string() as the body, then
      * an error shape. The fallback after the catch runs only if one of those parses threw.
      */
-    override suspend fun fetchOne(id: Int): QApiResponse<INTReportScreenResponse?> {
-        val resp = api.getScreenReportMain(id)
+    override suspend fun fetchOne(gender: Int): QApiResponse<INTReportScreenResponse?> {
+        val resp = api.getScreenReportMain(gender)
         try {
             gson.fromJson(resp.body(), INTReportScreenResponse::class.java)?.let {
                 return QApiResponse(resp.raw(), it, null, null, resp.errorBody())
@@ -2472,7 +2471,7 @@ class IntegratedApiRepository @Inject constructor(
     /**
      * Same decode order as uploadPart, producing INTPushSettingResponse.
      */
-    override suspend fun clearCache(): QApiResponse<INTPushSettingResponse?> {
+    override suspend fun getUserSettingPush(): QApiResponse<INTPushSettingResponse?> {
         val resp = api.getUserSettingPush()
         try {
             gson.fromJson(resp.body(), INTPushSettingResponse::class.java)?.let {
@@ -2509,9 +2508,9 @@ class IntegratedApiRepository @Inject constructor(
      * The handicap string is sent unchanged as "golfGrade", so an empty or malformed value reaches
      * the server as is.
      */
-    override suspend fun sendRequest(handicap: String): QApiResponse<QBaseResponse?> {
+    override suspend fun sendRequest(golfGrade: String): QApiResponse<QBaseResponse?> {
         val params = JsonObject().also {
-            it.addProperty("golfGrade", handicap)
+            it.addProperty("golfGrade", golfGrade)
         }
 
         val resp = api.patchTrainingQGameGrade(params)
@@ -2550,9 +2549,9 @@ class IntegratedApiRepository @Inject constructor(
      * id is sent under the key "writeId" and communityId under its own name. Both are Long values,
      * so they serialize as JSON numbers.
      */
-    override suspend fun syncRange(id: Long, communityId: Long): QApiResponse<INTSwingRecommendResponse?> {
+    override suspend fun syncRange(writeId: Long, communityId: Long): QApiResponse<INTSwingRecommendResponse?> {
         val params = JsonObject().also {
-            it.addProperty("writeId", id)
+            it.addProperty("writeId", writeId)
             it.addProperty("communityId", communityId)
         }
 
@@ -3006,12 +3005,12 @@ class IntegratedApiRepository @Inject constructor(
     // Each call parses the body as the expected type; when the body is missing the error body
     // is tried as that type first and then read as an error description.
     /**
-     * id is sent as the token and pw as owcd to the monthly booking-list endpoint. The result is
+     * searchDate and searchType go to the monthly booking-list endpoint. The result is
      * the booking list, not a login session.
      */
-    override suspend fun loginWithToken(id: String, pw: String): QApiResponse<INTBookListResponse> {
+    override suspend fun loginWithToken(searchDate: String, searchType: String): QApiResponse<INTBookListResponse> {
         val response =
-            api.bookingListMonth(searchDate = id, searchType = pw)
+            api.bookingListMonth(searchDate = searchDate, searchType = searchType)
 
         return try {
             val data =
@@ -3034,16 +3033,16 @@ class IntegratedApiRepository @Inject constructor(
                 // A non-2xx response may still carry the expected payload in its error body, so
                 // that is tried as the success type before it is treated as an error.
                 val errorBody = response.errorBody()
-                val data2 =
+                val errorData =
                     gson.fromJson(
                         errorBody?.string(),
                         INTBookListResponse::class.java
                     )
 
-                if (data2 != null) {
+                if (errorData != null) {
                     QApiResponse(
                         response.raw(),
-                        data2,
+                        errorData,
                         null,
                         null,
                         response.errorBody()
@@ -3107,11 +3106,11 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     /**
-     * tupOwcd goes out as siteId. limit is passed through unchanged, with no range check here.
+     * shopIdx and flag are passed through unchanged, with no range check here.
      */
-    override suspend fun fetchWithLimit(tupOwcd: Long, limit: Int): QApiResponse<INTDraveDexListResponse> {
+    override suspend fun fetchWithLimit(shopIdx: Long, flag: Int): QApiResponse<INTDraveDexListResponse> {
         val response =
-            api.getDraveDexList(shopIdx = tupOwcd, flag = limit)
+            api.getDraveDexList(shopIdx = shopIdx, flag = flag)
 
         return try {
             val data =
@@ -3132,16 +3131,16 @@ class IntegratedApiRepository @Inject constructor(
                 // This is the same fallback as in the first call: the error body is tried as the
                 // expected type first, and only then read as an error code.
                 val errorBody = response.errorBody()
-                val data2 =
+                val errorData =
                     gson.fromJson(
                         errorBody?.string(),
                         INTDraveDexListResponse::class.java
                     )
 
-                if (data2 != null) {
+                if (errorData != null) {
                     QApiResponse(
                         response.raw(),
-                        data2,
+                        errorData,
                         null,
                         null,
                         response.errorBody()
@@ -3198,11 +3197,11 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     /**
-     * All four parameters go to scoreCardList unchanged. page and limit are not validated here.
+     * All four parameters go to scoreCardList unchanged. startRow and endRow are not validated here.
      */
-    override suspend fun searchPaged(keyword: String, page: Int, limit: Int, tupOwcd: Int): QApiResponse<INTScoreCardResponse> {
+    override suspend fun searchPaged(roundType: String, startRow: Int, endRow: Int, holeType: Int): QApiResponse<INTScoreCardResponse> {
         val response =
-            api.scoreCardList(type = keyword, range = page, hole = limit, holeType = tupOwcd)
+            api.scoreCardList(type = roundType, range = startRow, hole = endRow, holeType = holeType)
 
         return try {
             val data =
@@ -3223,16 +3222,16 @@ class IntegratedApiRepository @Inject constructor(
                 // The error body may hold a valid score-card payload, so it is parsed as
                 // INTScoreCardResponse before it is treated as a failure.
                 val errorBody = response.errorBody()
-                val data2 =
+                val errorData =
                     gson.fromJson(
                         errorBody?.string(),
                         INTScoreCardResponse::class.java
                     )
 
-                if (data2 != null) {
+                if (errorData != null) {
                     QApiResponse(
                         response.raw(),
-                        data2,
+                        errorData,
                         null,
                         null,
                         response.errorBody()
@@ -3286,11 +3285,11 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     /**
-     * Only tupOwcd is sent. The response is parsed as the training game config.
+     * Only gender is sent. The response is parsed as the training game config.
      */
-    override suspend fun loadDetail(tupOwcd: Int): QApiResponse<INTTrainingQGameConfigResponse> {
+    override suspend fun loadDetail(gender: Int): QApiResponse<INTTrainingQGameConfigResponse> {
         val response =
-            api.getTrainingQGameConfig(s_gender = tupOwcd)
+            api.getTrainingQGameConfig(s_gender = gender)
 
         return try {
             val data =
@@ -3310,16 +3309,16 @@ class IntegratedApiRepository @Inject constructor(
             } else {
                 // A config delivered in the error body still counts as data when it parses.
                 val errorBody = response.errorBody()
-                val data2 =
+                val errorData =
                     gson.fromJson(
                         errorBody?.string(),
                         INTTrainingQGameConfigResponse::class.java
                     )
 
-                if (data2 != null) {
+                if (errorData != null) {
                     QApiResponse(
                         response.raw(),
-                        data2,
+                        errorData,
                         null,
                         null,
                         response.errorBody()
@@ -3414,16 +3413,16 @@ class IntegratedApiRepository @Inject constructor(
                 // Search results found in the error body are returned as data, the same as a
                 // successful body.
                 val errorBody = response.errorBody()
-                val data2 =
+                val errorData =
                     gson.fromJson(
                         errorBody?.string(),
                         INTShopSearchResponse::class.java
                     )
 
-                if (data2 != null) {
+                if (errorData != null) {
                     QApiResponse(
                         response.raw(),
-                        data2,
+                        errorData,
                         null,
                         null,
                         response.errorBody()
@@ -3480,13 +3479,13 @@ class IntegratedApiRepository @Inject constructor(
      * name is sent as the modField value and simulator as the value field. This method never sends
      * simulator as the "simulator" property.
      */
-    override suspend fun saveName(name: String, simulator: String): QApiResponse<QBaseResponse> {
+    override suspend fun saveName(modField: String, value: String): QApiResponse<QBaseResponse> {
         val content =
             JsonObject().apply {
                 // The property names form the PATCH body contract for patchTrainingQGameConfig.
                 // Renaming a key changes what the server receives.
-                addProperty("modField", name)
-                addProperty("value", simulator)
+                addProperty("modField", modField)
+                addProperty("value", value)
                 // simulator, macId1 and macId2 are always sent as empty strings. The keys are
                 // still present rather than left out.
                 addProperty("simulator", "")
@@ -3519,16 +3518,16 @@ class IntegratedApiRepository @Inject constructor(
                 // A base response carried in the error body is still returned as data when it
                 // parses.
                 val errorBody = response.errorBody()
-                val data2 =
+                val errorData =
                     gson.fromJson(
                         errorBody?.string(),
                         QBaseResponse::class.java
                     )
 
-                if (data2 != null) {
+                if (errorData != null) {
                     QApiResponse(
                         response.raw(),
-                        data2,
+                        errorData,
                         null,
                         null,
                         response.errorBody()
@@ -3592,12 +3591,12 @@ class IntegratedApiRepository @Inject constructor(
      * folded into the error slots by the catch blocks below.
      */
     override suspend fun authenticate(
-        clientId: String,
-        clientSecret: String
+        id: String,
+        password: String
     ): QApiResponse<INTLoginResponse?> {
         // The call sits outside the try, so network or HTTP-layer exceptions raised here reach the
         // caller unchanged.
-        val response = api.appLogin(clientId, clientSecret)
+        val response = api.appLogin(id, password)
         try {
             // Gson returns null for a null or empty input, so a missing success body falls through
             // to the error-body check instead of throwing.
@@ -3734,12 +3733,12 @@ class IntegratedApiRepository @Inject constructor(
      * Same fallback order as authenticate, with INTTrainingRecordComparisonResponse as the payload
      * type.
      */
-    override suspend fun fetchByTag(
-        code: String,
-        bookId: Long
+    override suspend fun getQLevelRecordComparison(
+        golfGrade: String,
+        recordId: Long
     ): QApiResponse<INTTrainingRecordComparisonResponse?> {
-        // bookId is passed before code, the reverse of this method's parameter order.
-        val response = api.getQLevelRecordComparison(bookId, code)
+        // recordId is passed before golfGrade, the reverse of this method's parameter order.
+        val response = api.getQLevelRecordComparison(recordId, golfGrade)
         try {
             val body = gson.fromJson(response.body(), INTTrainingRecordComparisonResponse::class.java)
             if (body != null) {
@@ -3799,20 +3798,19 @@ class IntegratedApiRepository @Inject constructor(
      * non-null QBaseResponse, but the payload slot can still be empty on failure.
      */
     override suspend fun syncRecords(
-        code: Long,
-        recordId: Long,
-        questId: Long,
-        description: String
+        categoryId: Long,
+        writerId: Long,
+        commentId: Long,
+        reportDetail: String
     ): QApiResponse<QBaseResponse> {
         // The lowercase property names are the wire keys the endpoint receives, so renaming them
         // changes the request.
         val request = JsonObject()
-        // code is sent as the category id, recordId as the writer id and questId as the comment
-        // id. The mapping goes by position, not by name.
-        request.addProperty("categoryid", code)
-        request.addProperty("writerid", recordId)
-        request.addProperty("commentid", questId)
-        request.addProperty("reportdetail", description)
+        // Each parameter goes out under the lowercase key of its own name.
+        request.addProperty("categoryid", categoryId)
+        request.addProperty("writerid", writerId)
+        request.addProperty("commentid", commentId)
+        request.addProperty("reportdetail", reportDetail)
         // Sent outside the try, so transport exceptions are not converted into error responses.
         val response = api.postCommentReport(request)
         try {
@@ -3873,16 +3871,16 @@ class IntegratedApiRepository @Inject constructor(
      * Parameters are forwarded under different API names, so keep the named-argument mapping below
      * when editing.
      */
-    override suspend fun updateRecord(
-        recordId: Long,
-        bookId: String,
-        timeSlotId: String,
-        expiredAt: String
+    override suspend fun bookingAvailableTimesQ(
+        shopIdx: Long,
+        date: String,
+        playerCnt: String,
+        hole: String
     ): QApiResponse<INTBookingAvailableTimesQResponse?> {
-        // Named arguments fix the mapping: recordId goes to token, bookId to screenid, timeSlotId
-        // to datetime and expiredAt to memo. Reordering the parameters would not change what is
+        // Named arguments fix the mapping: shopIdx goes to s_shopIdx, date to s_date, playerCnt
+        // to s_playerCnt and hole to s_hole. Reordering the parameters would not change what is
         // sent.
-        val response = api.bookingAvailableTimesQ(s_shopIdx = recordId, s_date = bookId, s_playerCnt = timeSlotId, s_hole = expiredAt)
+        val response = api.bookingAvailableTimesQ(s_shopIdx = shopIdx, s_date = date, s_playerCnt = playerCnt, s_hole = hole)
         try {
             val body = gson.fromJson(response.body(), INTBookingAvailableTimesQResponse::class.java)
             if (body != null) {
@@ -3941,11 +3939,11 @@ class IntegratedApiRepository @Inject constructor(
      * Same fallback order as authenticate, with INTBookingDetailsResponse as the payload type.
      */
     override suspend fun updateProfile(
-        code: String,
-        timeSlot: String
+        advanceId: String,
+        bookingId: String
     ): QApiResponse<INTBookingDetailsResponse?> {
-        // code is sent as token and timeSlot as bookdatetime.
-        val response = api.bookingDetails(s_advanceId = code, s_bookingId = timeSlot)
+        // advanceId and bookingId fill the request path.
+        val response = api.bookingDetails(s_advanceId = advanceId, s_bookingId = bookingId)
         try {
             val body = gson.fromJson(response.body(), INTBookingDetailsResponse::class.java)
             if (body != null) {
@@ -4016,9 +4014,9 @@ class IntegratedApiRepository @Inject constructor(
         return QCheckApiResult.check<QBaseResponse>(api.patchUserPassword(body), gson)
     }
 
-    override suspend fun getSwingCommunityReplyList(swingId: Long): QApiResponse<*> =
+    override suspend fun getSwingCommunityReplyList(communityId: Long): QApiResponse<*> =
         QCheckApiResult.check<INTSwingCommentResponse>(
-            api.swingCommunityReplyList(swingId),
+            api.swingCommunityReplyList(communityId),
             gson
         )
 
@@ -4039,11 +4037,11 @@ class IntegratedApiRepository @Inject constructor(
         )
 
     /**
-     * The parameter is named trainingId but is passed as the shop id to shopDetail.
+     * The shop id is passed to shopDetail.
      */
-    override suspend fun getShopDetail(trainingId: Long): QApiResponse<*> =
+    override suspend fun getShopDetail(shopId: Long): QApiResponse<*> =
         QCheckApiResult.check<INTShopDetailResponse>(
-            api.shopDetail(trainingId),
+            api.shopDetail(shopId),
             gson
         )
 
@@ -4142,19 +4140,19 @@ class IntegratedApiRepository @Inject constructor(
 
 
     /**
-     * Same three-step parse as fetchVersion, applied to the swing community list; userId and
-     * productId are passed to the API unchanged.
+     * Same three-step parse as fetchVersion, applied to the swing community list; sortType and
+     * shotType are passed to the API unchanged.
      */
     override suspend fun recordVisit(
-        userId: String,
-        productId: String,
-        category: Int,
-        page: Int,
-        size: Int
+        sortType: String,
+        shotType: String,
+        genderType: Int,
+        startRow: Int,
+        endRow: Int
     ): QApiResponse<INTSwingCommunityListResponse?> {
         // The API call sits outside the try, so a failure in the call itself propagates to the
         // caller instead of becoming an error result.
-        val response = api.swingCommunityList(userId, productId, category, page, size)
+        val response = api.swingCommunityList(sortType, shotType, genderType, startRow, endRow)
         return try {
             val singleResponse =
                 gson.fromJson(response.body(), INTSwingCommunityListResponse::class.java)
@@ -4229,10 +4227,10 @@ class IntegratedApiRepository @Inject constructor(
      * Same parse order as fetchVersion, for the game configuration selected by type.
      */
     override suspend fun fetchByType(
-        type: Int,
+        gender: Int,
     ): QApiResponse<INTScreenQGameConfigResponse?> {
         // Called before the try, so only parsing failures are turned into error results.
-        val response = api.getScreenQGameConfig(type)
+        val response = api.getScreenQGameConfig(gender)
         return try {
             val singleResponse =
                 gson.fromJson(response.body(), INTScreenQGameConfigResponse::class.java)
@@ -4304,7 +4302,7 @@ class IntegratedApiRepository @Inject constructor(
     /**
      * Same parse order as fetchVersion, for the full locker listing.
      */
-    override suspend fun logoutAll(): QApiResponse<INTLockerAllResponse?> {
+    override suspend fun shopLockerAll(): QApiResponse<INTLockerAllResponse?> {
         // Called before the try, so only parsing failures are turned into error results.
         val response = api.shopLockerAll()
         return try {
@@ -4541,29 +4539,29 @@ class IntegratedApiRepository @Inject constructor(
      * parameters here or there silently mismatches them.
      */
     override suspend fun createOrder(
-        userId: String,
-        bluetoothName: String,
-        holeNo: Int,
-        playRoundId: Int,
-        playRoundStartDt: String,
-        tpvDeviceId: String,
-        teeImgUrl: String,
-        teeBlackLatLng: String,
-        teeWhiteLatLng: String,
-        teeRedLatLng: String,
+        kakaoKeyId: String,
+        kakaoProfileNm: String,
+        gender: Int,
+        smsFlag: Int,
+        name: String,
+        kakaoEmail: String,
+        phoneNumber: String,
+        birthDay: String,
+        serviceNm: String,
+        joinType: String,
     ): QApiResponse<INTLoginResponse> {
         // Outside the try, so transport failures are not turned into an error response.
         val result = api.addAccountKakao(
-            userId,
-            bluetoothName,
-            holeNo,
-            playRoundId,
-            playRoundStartDt,
-            tpvDeviceId,
-            teeImgUrl,
-            teeBlackLatLng,
-            teeWhiteLatLng,
-            teeRedLatLng
+            kakaoKeyId,
+            kakaoProfileNm,
+            gender,
+            smsFlag,
+            name,
+            kakaoEmail,
+            phoneNumber,
+            birthDay,
+            serviceNm,
+            joinType
         )
         // Same three-step fallback as checkKakaoDeletable, with INTLoginResponse as the success
         // type.
@@ -4680,15 +4678,15 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     /**
-     * Loads one page of point history from dateFrom onward. currentPage and workPageSize are
+     * Loads one page of point history of the given type. lastRowNumber and pageSize are
      * passed through unchanged, with no range check here.
      */
     override suspend fun loadFiltered(
-        currentPage: Int, workPageSize: Int, dateFrom: String,
+        lastRowNumber: Int, pageSize: Int, type: String,
     ): QApiResponse<INTUserPointResponse> {
         // Paging values go to getPointHistory as given; any zero or negative page is left to the
         // server.
-        val result = api.getPointHistory(currentPage, workPageSize, dateFrom)
+        val result = api.getPointHistory(lastRowNumber, pageSize, type)
         // Same fallback chain, with INTUserPointResponse as the success type.
         try {
             return gson.fromJson(result.body(), INTUserPointResponse::class.java)
@@ -4804,11 +4802,11 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     /**
-     * Builds the request body for patchQCert from codeNum and deedNo. The deedNo text itself is
+     * Builds the request body for patchQCert from holeInOneRoundId and deedNo. The deedNo text itself is
      * never sent; it only picks the flag value.
      */
     override suspend fun fetchByCodeAndId(
-        codeNum: Long,
+        holeInOneRoundId: Long,
         deedNo: String
     ): QApiResponse<INTCertIssueResponse> {
         // "order" when no deed number is given, "info" otherwise
@@ -4818,7 +4816,7 @@ class IntegratedApiRepository @Inject constructor(
             addProperty("deedno", if (deedNo == "") "order" else "info")
             // Sent as a JSON number under "holeinoneroundid"; a Long such as 12345 goes out as
             // 12345, not as a string.
-            addProperty("holeinoneroundid", codeNum)
+            addProperty("holeinoneroundid", holeInOneRoundId)
         }
         // Outside the try, like the other calls, so request failures propagate.
         val result = api.patchQCert(qIssueCert)
@@ -4904,7 +4902,7 @@ class IntegratedApiRepository @Inject constructor(
     override suspend fun submitRequest(key: String, value: String, type: Int, count: Int, name: String, text: String, code: String, extra: String, note: String, memo: String) =
         createOrder(key, value, type, count, name, text, code, extra, note, memo)
 
-    override suspend fun updateDetails(id: Long, name: String, value: String, text: String) = updateRecord(id, name, value, text)
+    override suspend fun updateDetails(id: Long, name: String, value: String, text: String) = bookingAvailableTimesQ(id, name, value, text)
 
     override suspend fun loadByTime(time: Long) = getTrainingClubDetail(time)
 
@@ -4916,7 +4914,7 @@ class IntegratedApiRepository @Inject constructor(
 
     override suspend fun loginWithPassword(kakaoKeyId: String, value: String) = kakaoLogin(kakaoKeyId, value)
 
-    override suspend fun loadPageByIndex(pushKey: Int) = getPushAction(pushKey)
+    override suspend fun loadPageByIndex(pushKey: Int) = postPushAction(pushKey)
 
     // The names the view models call (ApiService), each filled from the Retrofit call it stands for.
 
@@ -4980,7 +4978,7 @@ class IntegratedApiRepository @Inject constructor(
 
 
 
-    override suspend fun getBookingAvailableTimesQ(shopIdx: Long, date: String, playerCnt: String, hole: String) = updateRecord(shopIdx, date, playerCnt, hole)
+    override suspend fun getBookingAvailableTimesQ(shopIdx: Long, date: String, playerCnt: String, hole: String) = bookingAvailableTimesQ(shopIdx, date, playerCnt, hole)
 
     override suspend fun getIntegratedShopHoliday(params: Map<String, Any>): QApiResponse<INTShopHolidayResponse> = getShopHoliday((params["shop_idx"] as Number).toLong(), params["year_month"].toString())
 

@@ -2,7 +2,6 @@ package app.settings;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 
 import app.session.UserSession;
 
@@ -23,12 +22,11 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         // Every path returns this shared unit value.
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        final Fragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
                 UserSession.INSTANCE.logout();
-                // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP
-                fragment.startActivity(new Intent(fragment.requireActivity(), SplashActivity.class).addFlags(536870912));
+                // The splash screen is started single-top.
+                fragment.startActivity(new Intent(fragment.requireActivity(), SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 // finishAffinity clears the old task stack so no screen survives the logout.
                 fragment.requireActivity().finishAffinity();
                 return unit;

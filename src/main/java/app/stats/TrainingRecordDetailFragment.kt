@@ -47,20 +47,18 @@ public class TrainingRecordDetailFragment : HiltTrainingStatsAvgFragment() {
         AnalyticsLogger.logGaEvent(GaEvent.ClubTestShotAvgScreen(card))
         // Comparison starts at the user's own grade until another is picked from the sheet.
         viewModel.compareGolfGrade = UserSession.getGolfGradeFa()
-        val mainBinding = binding
-        val viewModel = this.viewModel
-        val mainBinding3 = mainBinding as TrainingRecordDetailBinding3
+        val detailBinding = binding as TrainingRecordDetailBinding3
         // bind the view model, mark it dirty and request a rebind
-        mainBinding3.viewModel = viewModel
+        detailBinding.viewModel = viewModel
         // Dirty flags are changed under the binding's lock, as generated data binding code does,
         // so a pending rebind does not lose the update.
-        synchronized(mainBinding3) {
-            mainBinding3.dirtyFlags = mainBinding3.dirtyFlags or 4L
+        synchronized(detailBinding) {
+            detailBinding.dirtyFlags = detailBinding.dirtyFlags or 4L
         }
-        mainBinding3.notifyPropertyChanged(5)
-        mainBinding3.invalidateAll()
-        this.viewModel.dpClubDetail.observe(getViewLifecycleOwner(), FunctionObserver(RecordBindingCallback(this, 0), 13))
-        this.viewModel.dpCompareAvgData.observe(getViewLifecycleOwner(), FunctionObserver(RecordBindingCallback(this, 1), 13))
+        detailBinding.notifyPropertyChanged(5)
+        detailBinding.invalidateAll()
+        viewModel.dpClubDetail.observe(getViewLifecycleOwner(), FunctionObserver(RecordBindingCallback(this, 0), 13))
+        viewModel.dpCompareAvgData.observe(getViewLifecycleOwner(), FunctionObserver(RecordBindingCallback(this, 1), 13))
         ViewUtils.setClickCallback(binding.gradeText, RecordBindingCallback(this, 2))
     }
 
@@ -71,9 +69,9 @@ public class TrainingRecordDetailFragment : HiltTrainingStatsAvgFragment() {
     fun showCompareDelta(diff: Float, view: TextView) {
         val bestMatchDiff = diff >= 0
         val context: Context = this.app
-        val t_text = "${String.format("%s ", context.getString(R.string.training_average_etc))}${if (bestMatchDiff) "+" else ""}${String.format("%.01f", diff)}"
+        val deltaText = "${String.format("%s ", context.getString(R.string.training_average_etc))}${if (bestMatchDiff) "+" else ""}${String.format("%.01f", diff)}"
         val colorId = if (bestMatchDiff) R.color.color_text_primary else R.color.color_special_1
-        view.text = t_text
+        view.text = deltaText
         view.setTextColor(ContextCompat.getColor(context, colorId))
     }
 }

@@ -2,7 +2,7 @@ package app.taldebex
 
 import app.fonts.FontLoader
 import app.constants.ItemBinder
-import app.handlers.getSpoqaBoldTypeface as load1typeface
+import app.handlers.getSpoqaBoldTypeface
 import app.handlers.setThrottledClickListener
 import android.os.Bundle
 import android.view.View
@@ -44,15 +44,15 @@ class TaldeBexFragment : BaseTaldeBexFragment() {
         binding.apply {
             viewModel = taldeBexViewModel
 
-            view11.setLifecycleOwner(viewLifecycleOwner)
+            actionBar.setLifecycleOwner(viewLifecycleOwner)
 
-            view11.setActionBarModel(
+            actionBar.setActionBarModel(
                 ActionBarModel(ActionBarType.Back, getString(R.string.point_cash_title)).apply {
                     onBackCallback = { goBack() }
                 }
             )
 
-            val senifinTypeface = load1typeface(requireActivity())
+            val senifinTypeface = getSpoqaBoldTypeface(requireActivity())
             val spoqaRegularTypeface = FontLoader.loadFont(R.font.spoqa_regular, requireActivity())
 
             // The selected tab gets the emphasised typeface, the other one the regular one

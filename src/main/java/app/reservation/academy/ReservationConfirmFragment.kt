@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.adapter.BindingAdapter
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding2.ReservationAcademyConfirmBinding
 import app.dispatch.LambdaDispatcher
 import app.handlers.ViewUtils
@@ -26,8 +26,7 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationV
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: ItemCompleteItemVO? = null) : ReservationAcademyConfirmHiltFragment() {
-    val initialInfo: ItemCompleteItemVO? = initialInfo
+class ReservationConfirmFragment @JvmOverloads constructor(val initialInfo: ItemCompleteItemVO? = null) : ReservationAcademyConfirmHiltFragment() {
 
     internal var ticketAdapter: BindingAdapter? = null
     internal var infoData: ItemCompleteItemVO? = null
@@ -59,16 +58,16 @@ class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: ItemComp
             // The sheet is not opened when the user has no tickets.
             if (list.isEmpty()) return@setOnClick Unit
             val title = "FAendTime"
-            val string4 = getString(R.string.reservation_select_ticket)
+            val sheetTitle = getString(R.string.reservation_select_ticket)
             val shopItem = academyConfirmViewModel.getShopItem()
-            val string5 = getString(R.string.btn_set)
+            val confirmLabel = getString(R.string.btn_set)
             UserShopItemSheet().apply {
-                this.title = string4
+                this.title = sheetTitle
                 items = list
                 // An empty item stands in for "nothing selected", because the sheet requires a
                 // non-null selection.
                 this.selectedProduct = (shopItem ?: UserShopItemDataList())
-                this.confirmText = string5
+                this.confirmText = confirmLabel
                 this.allowDeselect = true
                 itemSelectCallback = LambdaDispatcher(this@ReservationConfirmFragment, 7)::invoke
             }.show(getChildFragmentManager(), title)
@@ -128,7 +127,7 @@ class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: ItemComp
             if (core.isEmpty()) {
                 val binding = this.binding as ReservationAcademyConfirmBinding
                 binding.subtitleText.setText(getString(R.string.reservation_no_ticket))
-                binding.subtitleText.setTextColor(ColorCompat.getColor(T3Application.app, R.color.color_text_b3))
+                binding.subtitleText.setTextColor(ContextCompat.getColor(T3Application.app, R.color.color_text_b3))
             }
         }, 19))
 
@@ -143,16 +142,16 @@ class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: ItemComp
                 binding.subtitleText.setText(core.productName)
 
                 if (ticketUsable) {
-                    binding.subtitleText.setTextColor(ColorCompat.getColor(T3Application.app, R.color.color_text_p1))
+                    binding.subtitleText.setTextColor(ContextCompat.getColor(T3Application.app, R.color.color_text_p1))
                     binding.titleText.isEnabled = true
                 } else {
                     SnackbarUtils.show(binding.root, getString(R.string.reservation_err_msg_17))
-                    binding.subtitleText.setTextColor(ColorCompat.getColor(T3Application.app, R.color.color_text_b3))
+                    binding.subtitleText.setTextColor(ContextCompat.getColor(T3Application.app, R.color.color_text_b3))
                     binding.titleText.isEnabled = false
                 }
             } else {
                 binding.subtitleText.setText(getString(R.string.reservation_no_ticket))
-                binding.subtitleText.setTextColor(ColorCompat.getColor(T3Application.app, R.color.color_text_b3))
+                binding.subtitleText.setTextColor(ContextCompat.getColor(T3Application.app, R.color.color_text_b3))
                 binding.titleText.isEnabled = false
             }
         }, 19))

@@ -55,7 +55,7 @@ class ReservationTimeClickListener(
 
                                 // Preselects the row that matches the current start. If no row has
                                 // this HH:mm text, no row is preselected.
-                                val cur = fragment.vvViewModel.dateToString(it, "HH:mm")
+                                val currentTime = fragment.vvViewModel.dateToString(it, "HH:mm")
                                 val timesStrArr = ArrayList<String>(timesArr.size)
                                 timesArr.forEach { tt ->
                                     timesStrArr.add(tt.time)
@@ -64,13 +64,13 @@ class ReservationTimeClickListener(
                                 ItemListSheet.newInstance(
                                     fragment.getString(R.string.select_time),
                                     timesStrArr,
-                                    cur,
+                                    currentTime,
                                     fragment.getString(R.string.btn_set)
                                 ) { which: Int, _: String ->
                                     if (timesArr.isNotEmpty()) {
-                                        val obj = timesArr[which]
+                                        val timeItem = timesArr[which]
                                         val startDate = Calendar.getInstance().apply {
-                                            this.time = obj.date
+                                            this.time = timeItem.date
                                         }
                                         val startTime = Calendar.getInstance().apply {
                                             this.time = ms.selectTimeTableList?.createdDate ?: Date()
@@ -184,16 +184,16 @@ class ReservationTimeClickListener(
                                             // and 30-minute steps give 09:15, 09:45, 10:15 and so
                                             // on.
                                             calTime.set(Calendar.MINUTE, bkStartDate.get(Calendar.MINUTE))
-                                            val sdf2 = SimpleDateFormat("HH:mm", Locale.getDefault())
-                                            val sdf3 = SimpleDateFormat("HH", Locale.getDefault())
+                                            val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+                                            val hourFormat = SimpleDateFormat("HH", Locale.getDefault())
                                             // Inclusive of the end. A step that lands exactly on
                                             // the slot end is offered. A null endTime ends the
                                             // loop after no rows.
                                             while (calTime.time.before(endTime) || calTime.time == endTime) {
                                                 timesArr.add(
                                                     VXCalendarTimes.CalendarTimeItem(
-                                                        time = sdf2.format(calTime.time),
-                                                        hh = sdf3.format(calTime.time).toInt(),
+                                                        time = timeFormat.format(calTime.time),
+                                                        hh = hourFormat.format(calTime.time).toInt(),
                                                         mm = calTime.get(Calendar.MINUTE),
                                                         date = calTime.time,
                                                         dateStr = sdf.format(calTime.time)
@@ -212,7 +212,7 @@ class ReservationTimeClickListener(
                                         timesArr = ArrayList()
                                     }
 
-                                    val cur = fragment.vvViewModel.dateToString(endDate, "HH:mm")
+                                    val currentTime = fragment.vvViewModel.dateToString(endDate, "HH:mm")
                                     val timesStrArr = ArrayList<String>(timesArr.size)
                                     timesArr.forEach {
                                         timesStrArr.add(it.time)
@@ -221,20 +221,20 @@ class ReservationTimeClickListener(
                                     ItemListSheet.newInstance(
                                         fragment.getString(R.string.select_time),
                                         timesStrArr,
-                                        cur,
+                                        currentTime,
                                         fragment.getString(R.string.btn_set)
                                     ) { which: Int, _: String ->
                                         if (timesArr.isNotEmpty()) {
-                                            val obj = timesArr[which]
+                                            val timeItem = timesArr[which]
                                             val endTime = Calendar.getInstance().apply {
                                                 this.time = ms.selectTimeTableList?.updatedDate ?: Date()
                                             }
                                             // The end must be strictly after the start and no
                                             // later than the slot end. Choosing the start time
                                             // itself is rejected.
-                                            if (obj.date.compareTo(startDate) > 0 && obj.date.compareTo(endTime.time) <= 0) {
-                                                ms.selectTimeTableList?.endDate = obj.date
-                                                item.endDate = obj.date
+                                            if (timeItem.date.compareTo(startDate) > 0 && timeItem.date.compareTo(endTime.time) <= 0) {
+                                                ms.selectTimeTableList?.endDate = timeItem.date
+                                                item.endDate = timeItem.date
                                                 fragment.refreshNeeded = true
                                                 fragment.adapter?.notifyDataSetChanged()
                                             } else {

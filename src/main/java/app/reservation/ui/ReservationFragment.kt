@@ -137,7 +137,7 @@ class ReservationFragment2 : Hilt_ReservationFragment2() {
             } ) ?: UnknownScreenKind
 
         bookingData =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.let {
                     IntentBundleExtras.getBookingShoDataExtra(it) as? BookingShoData
                 }
@@ -344,10 +344,10 @@ class ReservationFragment2 : Hilt_ReservationFragment2() {
      */
     fun refreshNextButton(): Boolean {
         val list = screenModel.calendarTimeListSubGet()
-        val list1 = list.filter { !it.isTimeOver }
-        val list2 = list1.map { it.startTime }
-        binding.titleText.isEnabled = list2.isNotEmpty()
-        return list2.isNotEmpty()
+        val openSlots = list.filter { !it.isTimeOver }
+        val startTimes = openSlots.map { it.startTime }
+        binding.titleText.isEnabled = startTimes.isNotEmpty()
+        return startTimes.isNotEmpty()
     }
     fun clearTimeRange() {
         setTimeRange("","")

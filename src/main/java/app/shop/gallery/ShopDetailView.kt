@@ -18,7 +18,7 @@ import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.vo.integrated.INTShopDetailData
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData
 import com.evronor.tupVision.network.vo.tupvision.TV2ShopInfoData
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding2.ReportDetailBinding
 import util.DateFormatUtil
 import decoration.SpaceItemDecoration
@@ -68,7 +68,7 @@ class ShopDetailView @JvmOverloads constructor(
          */
         final override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
-            ds.color = ColorCompat.getColor(T3Application.app, colorRes)
+            ds.color = ContextCompat.getColor(T3Application.app, colorRes)
             ds.isUnderlineText = false
         }
     }
@@ -241,25 +241,25 @@ class ShopDetailView @JvmOverloads constructor(
 
                         val openCloseDate = if (isWeekend) faOpencloseTime.weekday
                         else faOpencloseTime.weekend
-                        val openDate1 = openCloseDate.getOpenDate()
-                        val closeDate1 = openCloseDate.getCloseDate()
+                        val faOpenDate = openCloseDate.getOpenDate()
+                        val faCloseDate = openCloseDate.getCloseDate()
 
-                        val openDate1Time = openDate1.time
-                        val closeDate1Time = closeDate1.time
+                        val faOpenTime = faOpenDate.time
+                        val faCloseTime = faCloseDate.time
 
                         // A shop with screen and FA hours shows the widest span: earliest open and
                         // latest close, e.g. 09:00–22:00 and 06:00–20:00 give 06:00–22:00. Without a
                         // screen schedule the FA open time is taken as it is.
                         openDate = if (opencloseTime != null) {
-                            min(openDate, openDate1Time)
+                            min(openDate, faOpenTime)
                         } else {
-                            openDate1Time
+                            faOpenTime
                         }
 
                         closeDate = if (isTShop || isQShop) {
-                            max(closeDate, closeDate1Time)
+                            max(closeDate, faCloseTime)
                         } else {
-                            closeDate1Time
+                            faCloseTime
                         }
 
                         val isNextDay = faOpencloseTime.weekday.isCloseNextDay()
@@ -471,7 +471,7 @@ class ShopDetailView @JvmOverloads constructor(
 
         @JvmStatic
         fun makeCopyable(text: String): SpannableString {
-            val pattern = ColorCompat.getString(T3Application.app, R.string.copy)
+            val pattern = ContextCompat.getString(T3Application.app, R.string.copy)
             val string = text + "  " + pattern
             SpannableString.valueOf(string).run {
                 try {

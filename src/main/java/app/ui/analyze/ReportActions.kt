@@ -1,12 +1,12 @@
 package app.ui.analyze
 
 import analytics.events.FiveCount
-import analytics.events.QuantumMode as QueueKey
+import analytics.events.QuantumMode
 import analytics.events.ReportScrLocation
 import analytics.events.ScoreCardListScreen
 import analytics.events.ScreenEvent
 import analytics.events.T1Code
-import analytics.events.T2Mode as T2Key
+import analytics.events.T2Mode
 import analytics.events.TenCount
 import analytics.events.TwentyCount
 import analytics.events.ViewScreen
@@ -83,26 +83,26 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
                 Unit
             }
             4 -> {
-                val items = p1 as ReportScreenViewModel.StatsHolder
+                val stats = p1 as ReportScreenViewModel.StatsHolder
                 val binding = owner.binding as ReportScreenBinding
-                binding.starGraph.myData = items.myData
-                binding.starGraph.avgData = items.avgData
+                binding.starGraph.myData = stats.myData
+                binding.starGraph.avgData = stats.avgData
 
                 // 분석 항목 값을 세팅한다.
-                val items2 = items.items
+                val analysisItems = stats.items
                 // Fixed indexes map analysis items to fields in the order 1, 2, 5, 3, 6. An index
                 // past the end of the list shows "-".
-                binding.textViewValue4.text = items2.getOrNull(1)?.let { "${it.myValue} ${it.unit}" } ?: "-"
-                binding.textViewValue6.text = items2.getOrNull(2)?.let { "${it.myValue} ${it.unit}" } ?: "-"
-                binding.textViewValue13.text = items2.getOrNull(5)?.let { "${it.myValue} ${it.unit}" } ?: "-"
-                binding.textViewValue7.text = items2.getOrNull(3)?.let { "${it.myValue} ${it.unit}" } ?: "-"
-                binding.textViewValue11.text = items2.getOrNull(6)?.let { "${it.myValue} ${it.unit}" } ?: "-"
+                binding.textViewValue4.text = analysisItems.getOrNull(1)?.let { "${it.myValue} ${it.unit}" } ?: "-"
+                binding.textViewValue6.text = analysisItems.getOrNull(2)?.let { "${it.myValue} ${it.unit}" } ?: "-"
+                binding.textViewValue13.text = analysisItems.getOrNull(5)?.let { "${it.myValue} ${it.unit}" } ?: "-"
+                binding.textViewValue7.text = analysisItems.getOrNull(3)?.let { "${it.myValue} ${it.unit}" } ?: "-"
+                binding.textViewValue11.text = analysisItems.getOrNull(6)?.let { "${it.myValue} ${it.unit}" } ?: "-"
                 Unit
             }
             5 -> {
-                val it = p1 as View
+                p1 as View
                 val values = listOf(
-                    QueueKey, T2Key, T1Code
+                    QuantumMode, T2Mode, T1Code
                 )
 
                 // The sheet offers only these two types, so the selected index (0 or 1) picks the
@@ -126,12 +126,12 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
                 Unit
             }
             6 -> {
-                val it = p1 as View
+                p1 as View
                 HandicapInfoSheet().show(owner.childFragmentManager, "handicap")
                 Unit
             }
             7 -> {
-                val it = p1 as View
+                p1 as View
                 AnalyticsLogger.logGaEvent(
                     ScreenEvent.ScListScreen()
                 )
@@ -147,9 +147,9 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
                 Unit
             }
             8 -> {
-                val it = p1 as View
+                p1 as View
                 val values = listOf(
-                    QueueKey, T2Key, T1Code
+                    QuantumMode, T2Mode, T1Code
                 )
 
                 val machineTypes = listOf(
@@ -171,7 +171,7 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
                 Unit
             }
             9 -> {
-                val it = p1 as View
+                p1 as View
                 val values = listOf(
                     FiveCount, TenCount, TwentyCount
                 )

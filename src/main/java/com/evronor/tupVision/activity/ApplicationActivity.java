@@ -464,8 +464,7 @@ public class ApplicationActivity extends MultiDexApplication {
         try {
             parsedDate = dateFormat.parse(date);
             SimpleDateFormat datetoStringFormat = new SimpleDateFormat("yyyy-MM");
-            String dateToChange = datetoStringFormat.format(parsedDate);
-            return dateToChange;
+            return datetoStringFormat.format(parsedDate);
         } catch (ParseException e) {
             e.printStackTrace();
             return null;
@@ -567,10 +566,10 @@ public class ApplicationActivity extends MultiDexApplication {
     /**
      * Turns "yyyy-MM-dd HH:mm:ss" into a relative label. A difference in calendar year wins first,
      * even if only a day has passed across New Year. Month counts are used only when the month
-     * difference is greater than i. Otherwise the largest whole unit of elapsed time is used, from
+     * difference is greater than monthThreshold. Otherwise the largest whole unit of elapsed time is used, from
      * weeks down to seconds. On ParseException the input string is returned unchanged.
      */
-    public String relativeDate(String date, int i) {
+    public String relativeDate(String date, int monthThreshold) {
         Date date1 = null;
         String relativeDate = date;
 
@@ -602,7 +601,7 @@ public class ApplicationActivity extends MultiDexApplication {
                 relativeDate = String.format("%s" + getString(R.string.swing_video_year), calYear);
             } else {
                 int calMonth = nowMonth - dodayMonth;
-                if (calMonth > i) {
+                if (calMonth > monthThreshold) {
                     //몇달 전
                     relativeDate = String.format("%s" + getString(R.string.swing_video_months), calMonth);
                 } else {
@@ -640,7 +639,7 @@ public class ApplicationActivity extends MultiDexApplication {
      * hours) or "just now" for smaller gaps. A negative gap in that range leaves the raw input
      * string.
      */
-    public String relativeDateNotification(String date, int i) {
+    public String relativeDateNotification(String date, int monthThreshold) {
         Date date1 = null;
         String relativeDate = date;
 
@@ -673,7 +672,7 @@ public class ApplicationActivity extends MultiDexApplication {
                 relativeDate = String.format("%s" + getString(R.string.swing_video_year), calYear);
             } else {
                 int calMonth = nowMonth - dodayMonth;
-                if (calMonth > i) {
+                if (calMonth > monthThreshold) {
                     //몇달 전
                     relativeDate = String.format("%s" + getString(R.string.swing_video_months), calMonth);
                 } else {
@@ -1151,8 +1150,7 @@ public class ApplicationActivity extends MultiDexApplication {
         if (!file.exists()) {
             file.mkdirs();
         }
-        Uri fileUri = FileProvider.getUriForFile(this, "com.evronor.tupVision.provider", new File(_files_path));
-        return fileUri;
+        return FileProvider.getUriForFile(this, "com.evronor.tupVision.provider", new File(_files_path));
     }
 
     public String GetTmpScoreCardFilePath() {
@@ -1249,15 +1247,13 @@ public class ApplicationActivity extends MultiDexApplication {
     //거리를 야드로 변환
     public double meter2yard(double meter) {
         // 1 m = 1.093613 yd; for example, 100 m is about 109.36 yd.
-        double yard = meter * 1.093613;
-        return yard;
+        return meter * 1.093613;
     }
 
     //야드를 거리로 변환
     public double yard2meter(double yard) {
         // 1 yd = 0.9144 m exactly; for example, 100 yd is 91.44 m.
-        double meter = yard * 0.9144;
-        return meter;
+        return yard * 0.9144;
     }
 
 }

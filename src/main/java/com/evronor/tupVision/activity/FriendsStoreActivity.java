@@ -13,6 +13,8 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
@@ -255,7 +257,7 @@ public class FriendsStoreActivity extends BaseAppCompatActivity {
         friends_char_gridView.setAdapter(friednsStoreAdapter);
         friends_char_gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
 
                 // A tap hides the preview image and shows the animated character view instead.
@@ -268,12 +270,12 @@ public class FriendsStoreActivity extends BaseAppCompatActivity {
                     friendsTotalItemArrayList.get(k).setChecked(0);
                 }
 
-                friendsTotalItemArrayList.get(i).setChecked(1);
+                friendsTotalItemArrayList.get(position).setChecked(1);
                 friednsStoreAdapter.notifyDataSetChanged();
                 // This condition is always true right after the line above sets it, so a tap
                 // always redraws the card.
-                if (friendsTotalItemArrayList.get(i).getChecked() == 1) {
-                    setMyStoreUiView(i);
+                if (friendsTotalItemArrayList.get(position).getChecked() == 1) {
+                    setMyStoreUiView(position);
                 }
             }
         });
@@ -1644,9 +1646,9 @@ public class FriendsStoreActivity extends BaseAppCompatActivity {
             // Feature 1 is Window.FEATURE_NO_TITLE, and flag 2 is
             // WindowManager.LayoutParams.FLAG_DIM_BEHIND. The transparent background lets the
             // layout draw its own frame.
-            requestWindowFeature(1);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            getWindow().addFlags(2);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             this.setContentView(R.layout.friends_store_alert);
 
             this.context = context;
@@ -1853,9 +1855,9 @@ public class FriendsStoreActivity extends BaseAppCompatActivity {
 
         public ExistFlagDialog(@NonNull Context context) {
             super(context);
-            requestWindowFeature(1);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            getWindow().addFlags(2);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             this.setContentView(R.layout.inflate_update_alert2);
             setCanceledOnTouchOutside(false);
             // This popup cannot be cancelled by back or outside touches. Only the confirm button

@@ -4288,7 +4288,7 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
 		shop_img_1.setBackgroundResource(R.drawable.round_background);
 		// setClipToOutline exists only from API 21. On older devices the round background is drawn
 		// but the image is not clipped to it.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			shop_img_1.setClipToOutline(true);
 		}
 
@@ -4337,7 +4337,7 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
 		shop_img_2 = (AppCompatImageView) home_mypularity__view
 				.findViewById(R.id.shop_img_2);
 		shop_img_2.setBackgroundResource(R.drawable.round_background);
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			shop_img_2.setClipToOutline(true);
 		}
 
@@ -4353,7 +4353,7 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
 		shop_img_3 = (AppCompatImageView) home_mypularity__view
 				.findViewById(R.id.shop_img_3);
 		shop_img_3.setBackgroundResource(R.drawable.round_background);
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			shop_img_3.setClipToOutline(true);
 		}
 
@@ -4369,7 +4369,7 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
 		shop_img_4 = (AppCompatImageView) home_mypularity__view
 				.findViewById(R.id.shop_img_4);
 		shop_img_4.setBackgroundResource(R.drawable.round_background);
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			shop_img_4.setClipToOutline(true);
 		}
 
@@ -5290,10 +5290,10 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
                 home_near_shop_layout_more_1.setVisibility(View.VISIBLE);
                 home_near_shop_layout_more_2.setVisibility(View.VISIBLE);
 
-                double mDouble2 = Double.parseDouble(gpsNearItemArrayList.get(1).getRemainKmDist());
+                double remainKm = Double.parseDouble(gpsNearItemArrayList.get(1).getRemainKmDist());
 
                 String forKm = String.format("%.2f" ,Double.parseDouble(gpsNearItemArrayList.get(1).getRemainKmDist()));
-                String forTime = String.format("%.1f" , mDouble2);
+                String forTime = String.format("%.1f" , remainKm);
                 double distance = Double.parseDouble(forKm);
                 double time = Double.parseDouble(forTime);
 
@@ -5376,10 +5376,10 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
                 home_near_shop_textView_1.setText(playItemArrayList.get(0).getShopNm());
 
                 String txtTemp = playItemArrayList.get(0).getRemainKmDist();
-                double mDouble1 = Double.parseDouble(txtTemp);
+                double remainKm = Double.parseDouble(txtTemp);
 
                 String forKm = String.format("%.2f" ,Double.parseDouble(txtTemp));
-                String forTime = String.format("%.1f" , mDouble1);
+                String forTime = String.format("%.1f" , remainKm);
                 double distance = Double.parseDouble(forKm);
                 double time = Double.parseDouble(forTime);
                 SpannableString spannableString;
@@ -5445,10 +5445,10 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
                 home_near_shop_textView_2.setText(playItemArrayList.get(1).getShopNm());
 
                 String txtTemp = playItemArrayList.get(1).getRemainKmDist();
-                double mDouble3 = Double.parseDouble(txtTemp);
+                double remainKm = Double.parseDouble(txtTemp);
 
                 String forKm = String.format("%.2f" ,Double.parseDouble(txtTemp));
-                String forTime = String.format("%.1f" , mDouble3);
+                String forTime = String.format("%.1f" , remainKm);
                 double distance = Double.parseDouble(forKm);
                 double time = Double.parseDouble(forTime);
                 SpannableString spannableString;
@@ -5519,29 +5519,29 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
         float dpi = (float)displayDensity / (float)DisplayMetrics.DENSITY_DEFAULT;
 
         // 158 dp is reserved for the fixed parts of the row next to the name and the distance.
-        float distImgWidth   = (float)158 * (float)dpi;
+        float distImgWidth   = (float)158 * dpi;
 
-        Paint textPint =  new Paint();
-        textPint.setAntiAlias(true);
-        textPint.setTextAlign(Paint.Align.LEFT);
-        textPint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        Paint textPaint =  new Paint();
+        textPaint.setAntiAlias(true);
+        textPaint.setTextAlign(Paint.Align.LEFT);
+        textPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
 
         // The name is measured at 16 dp, e.g. 48 px at 480 dpi, to match the size it is drawn at.
-        textPint.setTextSize((float)16 * (float)displayDensity / (float)DisplayMetrics.DENSITY_DEFAULT);
+        textPaint.setTextSize((float)16 * (float)displayDensity / (float)DisplayMetrics.DENSITY_DEFAULT);
 
-        float textWidth = textPint.measureText(shopNm);
+        float textWidth = textPaint.measureText(shopNm);
 
         // A fresh Paint is used so the distance text is measured with only its own 14 dp size
         // applied.
-        textPint =  new Paint();
-        textPint.setAntiAlias(true);
-        textPint.setTextAlign(Paint.Align.LEFT);
-        textPint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        textPaint =  new Paint();
+        textPaint.setAntiAlias(true);
+        textPaint.setTextAlign(Paint.Align.LEFT);
+        textPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
 
-        textPint.setTextSize((float)14 * (float)displayDensity / (float)DisplayMetrics.DENSITY_DEFAULT);
+        textPaint.setTextSize((float)14 * (float)displayDensity / (float)DisplayMetrics.DENSITY_DEFAULT);
 
         // One extra dp is added after the measured distance text as spacing.
-        float distTextWidth = textPint.measureText(remainDist) + (1.0f * (float)dpi);
+        float distTextWidth = textPaint.measureText(remainDist) + (1.0f * dpi);
 
         // At 1080 px wide and 480 dpi, with a 120 px distance text, 1080 - 474 - (120 + 3) leaves
         // 483 px for the name.
@@ -6101,16 +6101,16 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
 
             // The difference is the target time minus now, in milliseconds; a date in the past
             // gives a negative value.
-            long lf = calendar.getTimeInMillis() - System.currentTimeMillis();
+            long millisLeft = calendar.getTimeInMillis() - System.currentTimeMillis();
 
             // Integer division truncates toward zero. For example, 2.5 days left is 216,000,000
-            // ms, which gives cnt1 = 2 and a displayed "3"; anything under one day left, or a past
+            // ms, which gives daysLeft = 2 and a displayed "3"; anything under one day left, or a past
             // date, gives 0.
-            long cnt1 = lf / (24 * 60 * 60 * 1000);
+            long daysLeft = millisLeft / (24 * 60 * 60 * 1000);
 
             // Whole days left, counted inclusively; "0" when less than a day remains
-            if (cnt1 > 0) {
-                dateTime = String.format("%s", (long) ((int) cnt1 + 1));
+            if (daysLeft > 0) {
+                dateTime = String.format("%s", (long) ((int) daysLeft + 1));
             } else {
                 dateTime = "0";
             }
@@ -6147,9 +6147,9 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
             int minute2 = calendar.get(Calendar.MINUTE);
             int seconds2 = calendar.get(Calendar.SECOND);
 
-            int aa = hour2 - hour;
-            if(aa > 0) {
-                dateTime = String.format("%s", aa);
+            int hoursLeft = hour2 - hour;
+            if(hoursLeft > 0) {
+                dateTime = String.format("%s", hoursLeft);
                 Log.i("log", "남은 날짜 " + dateTime);
             }
         } catch (ParseException ex) {
@@ -8438,7 +8438,7 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
                     }
                     competition_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
-                        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
                             ApplicationActivity.getMainApplicationContext().setFirebaseEvent("버튼", "A_home_P_champ", "대회");
                             Intent intent = new Intent(getApplication(), ChallageWebView.class);
@@ -8448,12 +8448,12 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
 
                             // Reads the tapped row's position from competition_array, so the array
                             // must still match the adapter contents at click time.
-                            intent.putExtra("competitionId", competition_array.get(i).competitionId);
-                            intent.putExtra("competitionPlanId", competition_array.get(i).competitionPlanId);
+                            intent.putExtra("competitionId", competition_array.get(position).competitionId);
+                            intent.putExtra("competitionPlanId", competition_array.get(position).competitionPlanId);
                             // The detail view always opens with status "Ing", whichever
                             // competition is tapped.
                             intent.putExtra("status", "Ing");
-                            intent.putExtra("type", competition_array.get(i).competitionAlias);
+                            intent.putExtra("type", competition_array.get(position).competitionAlias);
                             startActivity(intent);
                         }
                     });

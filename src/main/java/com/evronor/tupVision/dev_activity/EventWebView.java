@@ -115,7 +115,7 @@ public class EventWebView extends BaseAppCompatActivity {
         set.setAllowFileAccessFromFileURLs(true);
         set.setAllowUniversalAccessFromFileURLs(true);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); // https/http 문제
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
@@ -209,8 +209,8 @@ public class EventWebView extends BaseAppCompatActivity {
 
         webview.setWebViewClient(new WebViewClientClass());  // 새창열기 없이 웹뷰 내에서 다시 열기
         if(web_url.contains("target=blank")) {
-            String[] aa = web_url.split("target");
-            web_urlData = aa[0];
+            String[] urlParts = web_url.split("target");
+            web_urlData = urlParts[0];
             Intent action = new Intent(Intent.ACTION_VIEW, Uri.parse(web_urlData));
             startActivity(action);
             finish();

@@ -365,8 +365,7 @@ public class RoundTimeDialog extends BottomSheetDialog implements View.OnClickLi
 
         int tmpHour = calendar.get(Calendar.HOUR_OF_DAY);
         int tmpMin = calendar.get(Calendar.MINUTE);
-        String tmpTimeStr = String.format("%02d:%02d", tmpHour, tmpMin);
-        return tmpTimeStr;
+        return String.format("%02d:%02d", tmpHour, tmpMin);
     }
 
     @Override
@@ -406,7 +405,7 @@ public class RoundTimeDialog extends BottomSheetDialog implements View.OnClickLi
         }
 
         @Override
-        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             Context context = viewGroup.getContext();
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(R.layout.inflate_time_item, viewGroup, false);

@@ -813,16 +813,16 @@ public class DrawMainMyDataGraph extends View {
      * Returns a padded box for text whose left edge is at x and whose top is at y. Padding is 20
      * px on each side and 20 px below the font height.
      */
-    private RectF getTextBackgroundSize(float x, float y, String _text, TextPaint _tp) {
+    private RectF getTextBackgroundSize(float x, float y, String text, TextPaint textPaint) {
         RectF rectF = new RectF();
 
-        Paint.FontMetrics fontMetrics = _tp.getFontMetrics();
-        float startx = _tp.measureText(_text) / 2;
-        float endx = _tp.measureText(_text) / 2;
+        Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
+        float startx = textPaint.measureText(text) / 2;
+        float endx = textPaint.measureText(text) / 2;
         int halfWidth = (int) startx;
 
-        startx = (int) ((float) x - (float) startx);
-        endx = (int) ((float) x + (float) endx);
+        startx = (int) (x - startx);
+        endx = (int) (x + endx);
 
         // Example: text width 60 at x=100 gives startx=70 and halfWidth=30. The box then runs from
         // 80 to 180, covering the text drawn from 100 to 160.

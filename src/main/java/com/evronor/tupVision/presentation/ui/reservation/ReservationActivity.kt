@@ -15,7 +15,6 @@ import com.evronor.tupVision.presentation.common.managers.FragmentService
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
 import app.ui.thirdpartyconsent.ThirdPartyConsentDialog
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.FramePairBinding
 import app.reservation3.ReservationLessonFragment
 import app.reservation2.ReservationFragment
 import app.reservation.ReservationActivityBase
@@ -70,7 +69,7 @@ class ReservationActivity : ReservationActivityBase() {
         // untyped getter with a safe cast, so a value of the wrong type becomes null.
         @Suppress("DEPRECATION")
         val pagePath = if (intent.hasExtra("GA_PagePath")) {
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 IntentBundleExtras.getGaPagePathIntentExtra(intent) as? AnalyticsParam.PagePathParam
             else
                 intent.getSerializableExtra("GA_PagePath") as? AnalyticsParam.PagePathParam
@@ -83,7 +82,7 @@ class ReservationActivity : ReservationActivityBase() {
 
         @Suppress("DEPRECATION")
         val deeplinkExtra = if (intent.hasExtra("isDeeplink")) {
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 IntentBundleExtras.getIsDeeplinkIntentExtra(intent) as? Boolean
             else
                 intent.getSerializableExtra("isDeeplink") as? Boolean
@@ -96,20 +95,20 @@ class ReservationActivity : ReservationActivityBase() {
         // Main Fragment Service 설정 및 등록
         mainFragmentService = FragmentService(
             activity = this,
-            fragmentFrame = (dataBinding as FramePairBinding).flLeft,
+            fragmentFrame = dataBinding.flLeft,
             myTag = mainFragmentTag
         )
 
         // Sub Fragment Service 설정 및 등록
         subFragmentService = FragmentService(
             activity = this,
-            fragmentFrame = (dataBinding as FramePairBinding).flRight,
+            fragmentFrame = dataBinding.flRight,
             myTag = subFragmentTag
         )
 
         @Suppress("DEPRECATION")
         val passDetailInfo = if (intent.hasExtra("dataType")) {
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 IntentBundleExtras.getPassDetailExtra(intent) as? TRPassDetailData.PassDetailData
             else
                 intent.getSerializableExtra("dataType") as? TRPassDetailData.PassDetailData
@@ -166,7 +165,7 @@ class ReservationActivity : ReservationActivityBase() {
         // 넘겨 받은 매장정보
         @Suppress("DEPRECATION")
         val shopInfo = if (intent.hasExtra("shopItem")) {
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 IntentBundleExtras.getShopItemParcelableExtra(intent) as? INTShopSearchData
             else
                 intent.getParcelableExtra<Parcelable>("shopItem") as? INTShopSearchData

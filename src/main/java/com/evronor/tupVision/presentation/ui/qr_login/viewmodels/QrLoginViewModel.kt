@@ -387,16 +387,16 @@ class QrLoginViewModel @Inject constructor(
         // main thread.
         cameraProviderFuture!!.addListener(Runnable {
             try {
-                val cameraProvider = cameraProviderFuture!!.get() as ProcessCameraProvider
+                val cameraProvider = cameraProviderFuture!!.get()
                 bindPreview(
                     mCameraView = preView,
                     cameraProvider = cameraProvider,
                     owner = frame
                 )
-            } catch (e2: ExecutionException) {
-                e2.printStackTrace()
-            } catch (e2: InterruptedException) {
-                e2.printStackTrace()
+            } catch (e: ExecutionException) {
+                e.printStackTrace()
+            } catch (e: InterruptedException) {
+                e.printStackTrace()
             }
         }, ContextCompat.getMainExecutor(context))
     }

@@ -185,22 +185,19 @@ class ReservationScreenModel @Inject constructor(
 
                         val startTimeToMill: Long
                         val endTimeToMill: Long
-                        val openTime2: String?
-                        val closeTime2: String?
-                        val isWeekend2: Boolean
+                        val openTime: String?
+                        val closeTime: String?
 
                         if (isWeekend) {
                             startTimeToMill = this.DateToMill("$calendarDate ${this._selectIt.value?.weekendOpenTime}")
                             endTimeToMill = this.DateToMill("$calendarDate ${this._selectIt.value?.weekendCloseTime}")
-                            openTime2 = this._selectIt.value?.weekendOpenTime
-                            closeTime2 = this._selectIt.value?.weekendCloseTime
-                            isWeekend2 = true
+                            openTime = this._selectIt.value?.weekendOpenTime
+                            closeTime = this._selectIt.value?.weekendCloseTime
                         } else {
                             startTimeToMill = this.DateToMill("$calendarDate ${this._selectIt.value?.weekdayOpenTime}")
                             endTimeToMill = this.DateToMill("$calendarDate ${this._selectIt.value?.weekdayCloseTime}")
-                            openTime2 = this._selectIt.value?.weekdayOpenTime
-                            closeTime2 = this._selectIt.value?.weekdayCloseTime
-                            isWeekend2 = false
+                            openTime = this._selectIt.value?.weekdayOpenTime
+                            closeTime = this._selectIt.value?.weekdayCloseTime
                         }
 
                         val openTimeDate: String
@@ -209,11 +206,11 @@ class ReservationScreenModel @Inject constructor(
                         // 종료 시간이 시작 시간보다 이르면 다음 날 영업 종료로 처리
                         if (endTimeToMill < startTimeToMill) {
                             val nextDay = this.addDay(calendarDate, 1)
-                            openTimeDate = "$calendarDate $openTime2:00"
-                            closeTimeDate = "$nextDay $closeTime2:00"
+                            openTimeDate = "$calendarDate $openTime:00"
+                            closeTimeDate = "$nextDay $closeTime:00"
                         } else {
-                            openTimeDate = "$calendarDate $openTime2:00"
-                            closeTimeDate = "$calendarDate $closeTime2:00"
+                            openTimeDate = "$calendarDate $openTime:00"
+                            closeTimeDate = "$calendarDate $closeTime:00"
                         }
 
                         list.add(
@@ -221,7 +218,7 @@ class ReservationScreenModel @Inject constructor(
                                 item.calendarDate,
                                 openTimeDate,
                                 closeTimeDate,
-                                isWeekend2,
+                                isWeekend,
                                 item.holiday == DayType.Holiday
                             )
                         )
@@ -1039,8 +1036,7 @@ class ReservationScreenModel @Inject constructor(
         val item = _selectIt.value
 
         val shopIdx = item?.shopIdx ?: 0
-        val item2 = _selectIt.value
-        val resDate = String.format("%s", item2?.resDate)
+        val resDate = String.format("%s", _selectIt.value?.resDate)
 
         val member = countPersonnel.toString()
 
@@ -1063,8 +1059,7 @@ class ReservationScreenModel @Inject constructor(
             _selectIt.value = _selectIt.value?.copy(
                 resDate = today
             )
-            val item3 = _selectIt.value
-            selectedDate = String.format("%s", item3?.resDate)
+            selectedDate = String.format("%s", _selectIt.value?.resDate)
         }
 
         launchApiRequest(

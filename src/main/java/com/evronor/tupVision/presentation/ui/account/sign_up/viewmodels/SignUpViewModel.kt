@@ -172,7 +172,7 @@ class SignUpViewModel @Inject constructor(
         launchApiRequest(
             viewModelScope,
             apiCall =  {
-                integratedApi.deleteByName(nickname)
+                integratedApi.checkNicknameSign(nickname)
             },
             onSuccess = {
                 body -> checkNicknameSuccess(body, successCb, errorCb)
@@ -183,10 +183,10 @@ class SignUpViewModel @Inject constructor(
         )
     }
 
-    private fun checkNicknameSuccess(r: INTNickNameCheckResponse, successCb: (String) -> Unit, errorCb: (String) -> Unit) {
+    private fun checkNicknameSuccess(response: INTNickNameCheckResponse, successCb: (String) -> Unit, errorCb: (String) -> Unit) {
 
-        if (r.resCode == "S200") {
-            r.resData?.let { nk ->
+        if (response.resCode == "S200") {
+            response.resData?.let { nk ->
                 if (!nk.nicknameExists) {
                     successCb(context.getString(R.string.sign_up_nickname_e000))
                 } else {
@@ -270,8 +270,8 @@ class SignUpViewModel @Inject constructor(
         )
     }
 
-    fun requestKakaoLoginSuccess(r:INTLoginResponse, callback: () -> Unit) {
-        val accountData = r.resData
+    fun requestKakaoLoginSuccess(response: INTLoginResponse, callback: () -> Unit) {
+        val accountData = response.resData
 
         if (kakaoProfilePictures) {
             val user = UserSession.getKakaoUser()
@@ -557,8 +557,8 @@ class SignUpViewModel @Inject constructor(
         setBirthDate(y, m, d)
     }
 
-    fun onAllCheck(bl: Boolean) {
-        agreementAll = bl
+    fun onAllCheck(check: Boolean) {
+        agreementAll = check
     }
 
     fun onTermsOfUseCheck(check: Boolean) {
@@ -600,18 +600,15 @@ class SignUpViewModel @Inject constructor(
         onAllCheck(check)
     }
 
-    fun setAgreeInfoFlag(k: Boolean) {
-        val v = if (k) 1 else 0
-        singUpItem.agreeInfoFlag = v
+    fun setAgreeInfoFlag(checked: Boolean) {
+        singUpItem.agreeInfoFlag = if (checked) 1 else 0
     }
 
-    fun setAgreeMarketingFlag(l: Boolean) {
-        val v = if (l) 1 else 0
-        singUpItem.agreeMarketingFlag = v
+    fun setAgreeMarketingFlag(checked: Boolean) {
+        singUpItem.agreeMarketingFlag = if (checked) 1 else 0
     }
 
-    fun setSMSFlag(d: Boolean) {
-        val v = if (d) 1 else 0
-        singUpItem.smsFlag = v
+    fun setSMSFlag(checked: Boolean) {
+        singUpItem.smsFlag = if (checked) 1 else 0
     }
 }

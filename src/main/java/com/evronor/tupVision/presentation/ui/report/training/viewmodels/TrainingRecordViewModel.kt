@@ -114,7 +114,7 @@ class TrainingRecordViewModel @Inject constructor(
         }
 
         // 데이터 리스팅 요청시 에러 발생한 경우에 대한 처리
-        fun onListRequestError(vm: TrainingRecordViewModel, isReload: Boolean, t: QApiResponse<*>) {
+        fun onListRequestError(vm: TrainingRecordViewModel, isReload: Boolean, response: QApiResponse<*>) {
             // Clears the loading flag so a later scroll or reload can request again.
             vm.isLoadingAll = false
         }
@@ -143,13 +143,13 @@ class TrainingRecordViewModel @Inject constructor(
         val result = mutableListOf<RecordVO>()
         // Sample rows shown when there is no data: each header count matches the number of item
         // rows placed under it.
-        val one = RecordVO().apply {
+        val decemberHeader = RecordVO().apply {
             type = RECORD_TYPE_HEADER
             dateStr = "2023-12"
             date = "2023-12".toDate("yyyy-MM") ?: Date()
             count = 3
         }
-        result.add(one)
+        result.add(decemberHeader)
         result.add(RecordVO().apply {
             data = TRClubListByDateV2Data.ClubListData().apply {
                 clubNm = this@TrainingRecordViewModel.getStringQ(R.string.training_club_driver)
@@ -179,13 +179,13 @@ class TrainingRecordViewModel @Inject constructor(
         })
 
 
-        val one2 = RecordVO().apply {
+        val novemberHeader = RecordVO().apply {
             type = RECORD_TYPE_HEADER
             dateStr = "2023-11"
             date = "2023-11".toDate("yyyy-MM") ?: Date()
             count = 2
         }
-        result.add(one2)
+        result.add(novemberHeader)
         result.add(RecordVO().apply {
             data = TRClubListByDateV2Data.ClubListData().apply {
                 clubNm = this@TrainingRecordViewModel.getStringQ(R.string.training_club_driver)

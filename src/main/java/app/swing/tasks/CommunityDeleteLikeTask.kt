@@ -1,0 +1,12 @@
+package app.swing.tasks
+
+import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.response.integrated.INTSwingRecommendResponse
+import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingCommunityViewModel
+
+/**
+ * Takes a like back; the answer carries the new like count.
+ */
+class CommunityDeleteLikeTask(private val viewModel: SwingCommunityViewModel, private val writerId: Long, private val communityId: Long) : suspend () -> QApiResponse<INTSwingRecommendResponse> {
+    override suspend fun invoke() = viewModel.integratedApi.swingCommunityDeleteLike(writerId, communityId)
+}
