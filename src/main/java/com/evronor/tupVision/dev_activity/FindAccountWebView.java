@@ -76,7 +76,14 @@ public class FindAccountWebView extends BaseAppCompatActivity {
         webview.addJavascriptInterface(new Object() {
             @JavascriptInterface
             public void webviewCall(String a) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(a));
+                // Opens only web pages of the find-account site's own host, not other sites or other apps' links.
+                Uri uri = Uri.parse(a);
+                String homeHost = Uri.parse(HttpConnectionHelper.getURL(FindAccountWebView.this, "realAccountidwebUrl")).getHost();
+                if (!("https".equalsIgnoreCase(uri.getScheme()) || "http".equalsIgnoreCase(uri.getScheme()))
+                        || homeHost == null || !homeHost.equalsIgnoreCase(uri.getHost())) {
+                    return;
+                }
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {

@@ -1,7 +1,9 @@
 package com.evronor.tupVision.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -60,6 +62,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWebView;
 import server.StubServerRule;
 import start.AppRunner;
 
@@ -209,6 +213,16 @@ public class OlderScreensTest {
             runner.current().findViewById(R.id.txtResShopFilter).performClick();
             AppRunner.dialog().findViewById(R.id.btnPlus).performClick();
             assertEquals("3", ((TextView) AppRunner.dialog().findViewById(R.id.txtMember)).getText().toString());
+        }
+        if (screen == FindAccountWebView.class) { // its page's external links open the site's own pages, not other apps
+            Object link = ((ShadowWebView) Shadow.extract(runner.current().findViewById(R.id.app_webview))).getJavascriptInterface("externalLink");
+            java.lang.reflect.Method call = link.getClass().getMethod("webviewCall", String.class);
+            call.setAccessible(true);
+            while (shadowOf(runner.app).getNextStartedActivity() != null) { }
+            call.invoke(link, "market://details?id=com.kakao.talk");
+            assertNull(shadowOf(runner.app).getNextStartedActivity());
+            call.invoke(link, "https://www.golf.example:4447/account/real/help");
+            assertEquals("https://www.golf.example:4447/account/real/help", shadowOf(runner.app).getNextStartedActivity().getDataString());
         }
     }
 
