@@ -3,8 +3,11 @@ package items;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import app.certificate.CertificateFragment;
 import app.certificate.CertificateListFragment;
+import app.databinding2.HoleInOneCertBinding4;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
 import com.google.gson.JsonObject;
@@ -38,5 +41,10 @@ public class CertificatesTest {
         assertEquals("HIO-99021", shot.get("deedNo").getAsString());
         assertEquals("HIO-99021", certificate.getViewModel().getDpDeedNo().getValue());
         assertTrue(runner.texts().toString(), runner.texts().contains("Evergreen CC"));
+        // The second page shows the congratulation and, in its own view, the club, course and hole.
+        RecyclerView pages = (RecyclerView) certificate.getBinding().viewPagerBanner.getChildAt(0);
+        HoleInOneCertBinding4 page2 = DataBindingUtil.getBinding(pages.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(page2.tvTitle.getText().toString(), page2.tvTitle.getText().toString().startsWith("Congratulations on your"));
+        assertEquals("Evergreen CC IN, 4H", page2.tvCourse.getText().toString());
     }
 }

@@ -67,7 +67,7 @@ public class CertificateItemBinding extends HoleInOneCertBinding4 {
         this.tvNumber.setTag(null);
         this.tvDate.setTag(null);
         this.tvTitle.setTag(null);
-        this.tvTitle.setTag(null);
+        this.tvCourse.setTag(null);
         this.tvHole.setTag(null);
         this.tvDistance.setTag(null);
         this.tvScore.setTag(null);
@@ -188,7 +188,7 @@ public class CertificateItemBinding extends HoleInOneCertBinding4 {
             TextViewBindingAdapter.setText(this.tvNumber, detailTitleText);
             TextViewBindingAdapter.setText(this.tvDate, certDataDateYMDLocalStr);
             TextViewBindingAdapter.setText(this.tvTitle, congratsText);
-            TextViewBindingAdapter.setText(this.tvTitle, holeInfoText);
+            TextViewBindingAdapter.setText(this.tvCourse, holeInfoText);
             TextViewBindingAdapter.setText(this.tvHole, certDataNickNm);
             TextViewBindingAdapter.setText(this.tvDistance, certDataBranchNm);
             TextViewBindingAdapter.setText(this.tvScore, certDataTeamNm);
