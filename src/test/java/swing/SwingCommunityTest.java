@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.AbstractSwingCommunityBinding;
 import app.databinding2.AbstractSwingInputBinding;
 import app.databinding2.FensaTiaBaseBinding;
+import app.databinding2.ListRowBinding;
 import app.databinding2.SingleRadioBinding;
 import app.databinding2.SwingScreenBindingBase;
 import app.fensatia.FensaTiaFragment2;
@@ -46,6 +47,10 @@ public class SwingCommunityTest {
         runner.launch();
         MainActivity main = runner.runUntil(MainActivity.class, 20_000);
         runner.runFor(2_000);
+        // The community layout's own binding labels its filters with their starting choices.
+        ListRowBinding community = DataBindingUtil.inflate(main.getLayoutInflater(), R.layout.fragment_swing_community, null, false);
+        community.executePendingBindings();
+        assertEquals(main.getString(R.string.gender_type_all), community.titleText.getText().toString());
         main.findViewById(R.id.tabFensaTia).performClick();
         runner.runFor(3_000);
         SwingListFragment list = (SwingListFragment) main.getSupportFragmentManager().findFragmentByTag("FensaTia");

@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.R;
 
+import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType;
 import com.evronor.tupVision.presentation.ui.swing.types.SwingShotType;
+import com.evronor.tupVision.presentation.ui.swing.types.SwingSortType;
 
 /**
  * Binds a layout of four text views, a tab layout, a header and a recycler view; view slots 1-4
@@ -118,18 +120,19 @@ public class CommunityVideoBinding
     }
     // The view updates run outside the first block so a bit cleared there still gates each view
     // independently.
+    // With no model here, the filters show the choices the community's view model starts with.
     if ((0x38L & flags) != 0L)
     {
-      titleText.setText(0);
+      titleText.setText(SwingGenderType.All.getDpValue());
       titleText.setSelected(itemSelected);
     }
     if ((flags & 0x32L) != 0L)
     {
-      ((TextView) subtitleText).setText(0);
+      ((TextView) subtitleText).setText(SwingShotType.All.getDpValue());
       ((TextView) subtitleText).setSelected(allSelected);
     }
     if ((0x31L & flags) != 0L) {
-      ((TextView) leftItem).setText(0);
+      ((TextView) leftItem).setText(SwingSortType.Last.getDpValue());
     }
     if ((flags & 0x34L) != 0L) {
       TextViewBindingAdapter.setText((TextView) rightItem, headerCount);
