@@ -28,8 +28,8 @@ fun <T : QBaseResponse> QApiResponse<T>.QcheckApiResult(
     if (body == null && errorBody == null && emptyBody == null) {
         // 1. 응답 바디가 하나도 없는 경우 (401은 토큰 만료로 처리)
         if (code == 401) {
-            // In this branch body is null, so response receives null.
-            onApiError("E401:02", "Expired token", body as T)
+            // In this branch body is null, so onApiError receives one carrying the expiry code and message.
+            onApiError("E401:02", "Expired token", QBaseResponse().apply { resCode = "E401:02"; resMsg = "Expired token" })
         } else if (code != 200) {
             onServerError("Http response != 200 : $code, $message")
         } else {
