@@ -1,11 +1,15 @@
 package report;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.LayoutInflater;
 import app.databinding2.ReportScreenBinding2;
+import app.databinding2.ReportScreenColorBinding;
 import app.ui.analyze.ReportAnalyzeFragment;
 import app.ui.analyze.ReportScreenFragment;
 import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,6 +35,17 @@ public class ScreenReportTest {
         ReportTab.click(runner, runner.app.getString(R.string.analyze_drive_dist));
         runner.runFor(3000);
         assertTrue(runner.texts().toString(), runner.texts().contains("12.4\u02da"));
+        // A summary cell bound to another analyze item turns to the selected colors when that item is picked.
+        ReportScreenViewModel model = ReportTab.find(runner, ReportAnalyzeFragment.class).getReportViewModel();
+        ReportScreenViewModel.AnalyzeItem other = model.getDpAnalyzeItemList().getValue().stream()
+                .filter(item -> item != model.getCurAnalyzeItem()).findFirst().get();
+        ReportScreenColorBinding cell = new ReportScreenColorBinding(null,
+                LayoutInflater.from(runner.current()).inflate(R.layout.item_analyze_select, null));
+        cell.mSummary = other;
+        cell.executePendingBindings();
+        model.setCurAnalyzeItem(other);
+        cell.executePendingBindings();
+        assertEquals(runner.app.getColor(R.color.color_white_1), cell.titleText.getCurrentTextColor());
         ReportTab.find(runner, ReportAnalyzeFragment.class).getParentFragmentManager().popBackStack();
         runner.runFor(1000);
 

@@ -59,7 +59,7 @@ public class ReportScreenColorBinding extends ReportSummaryBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is summary.isClicked. It is registered through updateRegistration(0, ...) in executeBindings().
+                // Local field 0 is summary.selected. It is registered through updateRegistration(0, ...) in executeBindings().
                 return onChangeSummaryIsClicked((ObservableField) object, fieldId);
         }
         return false;
@@ -95,16 +95,16 @@ public class ReportScreenColorBinding extends ReportSummaryBinding {
 
 
                 if (summary != null) {
-                    // AnalyzeItem holds the selection in selected (a Compose state, not observable here): read it once
-                    summaryIsClickedGetTitleClrTYPEHOLEScore = summary.getSelected().getValue();
+                    // read summary.selected
+                    summaryIsClicked = summary.getSelected();
                 }
-                // Switches the observation to the current isClicked object, or stops it when the
+                // Switches the observation to the current selected object, or stops it when the
                 // object is null.
                 updateRegistration(0, summaryIsClicked);
 
 
                 if (summaryIsClicked != null) {
-                    // read the value held by summary.isClicked
+                    // read the value held by summary.selected
                     summaryIsClickedGetTitleClrTYPEHOLEScore = (java.lang.Boolean) summaryIsClicked.get();
                 }
                 // Unboxes the clicked value, so a missing summary or a missing value falls to the

@@ -3,7 +3,7 @@ package com.evronor.tupVision.presentation.ui.report.screen.viewmodels
 import app.ad.AdPlacement
 import app.ad.BannerManager
 import com.evronor.tupVision.presentation.ui.report.types.ScreenAnalyzeType as AnalyzeType
-import androidx.compose.runtime.mutableStateOf
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evronor.tupVision.network.exts.QlaunchAndApiResponse
@@ -112,7 +112,7 @@ class ReportScreenViewModel @Inject constructor(
         var unit = ""
         val extras = HashMap<String, Any>()
 
-        val selected = mutableStateOf(false)
+        val selected = ObservableField(false)
     }
 
     class StatsHolder {
@@ -185,12 +185,12 @@ class ReportScreenViewModel @Inject constructor(
 
     fun setCurAnalyzeItem(data: AnalyzeItem) {
         // The selection compares by reference, so choosing the same instance again does nothing.
-        // Selecting another item clears the old Compose selected flag before setting the new one,
+        // Selecting another item clears the old selected flag before setting the new one,
         // so only one item shows as selected.
         if (curAnalyzeItem != data) {
-            curAnalyzeItem?.selected?.value = false
+            curAnalyzeItem?.selected?.set(false)
             curAnalyzeItem = data
-            curAnalyzeItem?.selected?.value = true
+            curAnalyzeItem?.selected?.set(true)
 
             dpAnalyzeItem.postValue(data)
 
