@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.HeaderAdapter;
 import app.databinding2.ScoreCardChartBinding;
 import app.databinding2.ScoreCardChartBinding2;
 import app.scorecard.ScoreCardDetailFragment;
@@ -163,5 +164,21 @@ public class ScoreCardTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("content://com.evronor.tupVision.provider/shareScoreCard/scorecard.jpeg",
                 String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)));
+    }
+
+    /** The card's header lists (a hole's shots) tell their list of each row that comes or goes when their length changes. */
+    @Test
+    public void headerListTellsRowsAddedAndRemoved() {
+        HeaderAdapter adapter = new HeaderAdapter(0, (binding, position, item) -> null, 0, binding -> null, null);
+        int[] rows = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { rows[0] = adapter.getItemCount(); }
+            @Override public void onItemRangeInserted(int start, int count) { rows[0] += count; }
+            @Override public void onItemRangeRemoved(int start, int count) { rows[0] -= count; }
+        });
+        for (List<?> shots : List.of(List.of("tee", "fairway"), List.of("tee", "fairway", "green"), List.of("tee"))) {
+            adapter.updateItems(new ArrayList<>(shots));
+            assertEquals(adapter.getItemCount(), rows[0]);
+        }
     }
 }

@@ -45,9 +45,11 @@ open class HeaderAdapter(
         } else {
             if (oldSize != newSize) {
                 items = newDataList
-                // Notifies max(old, new) rows as changed, starting after the header, rather than
-                // inserting or removing the difference.
-                notifyItemRangeChanged(1, Math.max(oldSize, newSize))
+                // The rows both lists share change, starting after the header; the difference is
+                // inserted or removed after them.
+                notifyItemRangeChanged(1, Math.min(oldSize, newSize))
+                if (newSize > oldSize) notifyItemRangeInserted(1 + oldSize, newSize - oldSize)
+                else notifyItemRangeRemoved(1 + newSize, oldSize - newSize)
                 return
             }
 
