@@ -58,10 +58,10 @@ class CalendarClickHandler(private val fragment: BookListFragment, private val k
             4 -> {
                 arg as View
                 val maxCalendarDate = (fragment.binding as BookListBinding).calendar.maxDate
-                // When the calendar has no maxDate the next button does nothing at all, and the
-                // month does not move forward.
+                fragment.getBookListViewModel().nextCalenderDate()
+                // When the calendar has no maxDate the month still moves forward, and the next
+                // button stays on.
                 if(maxCalendarDate != null) {
-                    fragment.getBookListViewModel().nextCalenderDate()
                     // "yyyyMM" strings of the same length compare in date order. For example,
                     // "202412" < "202501" as strings.
                     val nextData = DateFormatUtil.formatDate(fragment.getBookListViewModel().curDate, "yyyyMM")

@@ -67,6 +67,20 @@ public class MyBookingsTest {
         BookDetailBinding3 detail = (BookDetailBinding3) shown(BookDetailFragment.class).getBinding();
         assertEquals("Pangyo Screen", detail.shopNameView.getText().toString());
         assertEquals("17:00 - 18:00 (60 min)", detail.bookPeriodView.getText().toString());
+
+        // Back on the list, next moves the calendar a month on even when it has no maximum date.
+        ((FragmentActivity) runner.current()).getOnBackPressedDispatcher().onBackPressed();
+        runner.runFor(1000);
+        BookListFragment months = shown(BookListFragment.class);
+        java.text.SimpleDateFormat yyyyMM = new java.text.SimpleDateFormat("yyyyMM");
+        java.util.Calendar next = java.util.Calendar.getInstance();
+        next.setTime(months.getBookListViewModel().getCurDate());
+        next.add(java.util.Calendar.MONTH, 1);
+        list = (BookListBinding) months.getBinding();
+        list.calendar.setMaxDate(null);
+        list.ivNext.performClick();
+        runner.runFor(1000);
+        assertEquals(yyyyMM.format(next.getTime()), yyyyMM.format(months.getBookListViewModel().getCurDate()));
     }
 
     private <T extends Fragment> T shown(Class<T> type) {

@@ -136,9 +136,9 @@ class BookListFragment :
 
         dataBinding.btnNextDate.setSafeClickListener(500) {
             val maxDate = dataBinding.calendar.maxDate
-            // With no maxDate set, the next button does nothing at all.
+            viewModel.nextCalenderDate()
+            // With no maxDate set, the month still moves on and the next button stays on.
             if (maxDate != null) {
-                viewModel.nextCalenderDate()
                 // Comparing "yyyyMM" strings works because both sides are fixed width, so text
                 // order matches date order: "202412" sorts before "202501".
                 if (viewModel.curDate.toStringFormat("yyyyMM").compareTo(
