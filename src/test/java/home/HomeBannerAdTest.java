@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import app.home.HomeFragment;
+import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.common.banner.BannerLayout;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,7 +18,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** The home tab's top banner loads the ad server's ad, reports it shown, and reports a tap as a click. */
+/** The home tab's top banner loads the ad server's ad, reports it shown, and reports a tap as a click; the big banner takes its ad's shape. */
 @RunWith(AppTestRunner.class)
 public class HomeBannerAdTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -26,6 +28,13 @@ public class HomeBannerAdTest {
         AppRunner runner = new AppRunner(false);
         JsonObject account = server.state().accounts.get(0);
         runner.signIn(server.state(), account);
+        // A big banner ad too; the stand-in serves every ad image at 640x320.
+        JsonObject bigAd = server.state().adsFor("home_top").get(0).getAsJsonObject().deepCopy();
+        bigAd.addProperty("id", "504");
+        bigAd.addProperty("file", "https://adcenter.evrilin.com/files/home-big-504.png");
+        JsonArray bigAds = new JsonArray();
+        bigAds.add(bigAd);
+        server.state().ads.add("home_big", bigAds);
         runner.launch();
         MainActivity main = runner.runUntil(MainActivity.class, 20_000);
         runner.runFor(5000);
@@ -42,5 +51,10 @@ public class HomeBannerAdTest {
         banner.getViewPager().getChildAt(0).performClick();
         runner.runFor(2000);
         assertEquals(Integer.valueOf(1), server.state().clicks.get(ad));
+
+        // The big banner takes its ad's 2:1 shape for the width inside its side margins.
+        BannerLayout big = home.getBinding().bannerTop;
+        int margin = main.getResources().getDimensionPixelSize(R.dimen.size_horizontal_space);
+        assertEquals(big.getWidth() * (640 - 2 * margin) / 1280f, big.getHeight(), 1f);
     }
 }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 internal class BigBannerLayoutUpdater(private val fragment: HomeFragment, private val horizontalMargin: Int) :
     (Boolean, Int, Int) -> Unit {
     /**
-     * The success flag and height are ignored; only the image width feeds the ratio.
+     * The success flag is ignored; the image width and height feed the ratio.
      */
     override fun invoke(
         success: Boolean,
@@ -16,9 +16,9 @@ internal class BigBannerLayoutUpdater(private val fragment: HomeFragment, privat
         val banner = fragment.binding.bannerTop
         val newLayoutParams = banner.layoutParams as ConstraintLayout.LayoutParams
 
-        // Height is fixed by width to width minus both margins. For example width 1080 and margin
-        // 40 give H,1080:1000.
-        newLayoutParams.dimensionRatio = "H,${width}:${width - horizontalMargin * 2}"
+        // Height follows the image's shape over the width minus both margins. For example a
+        // 1080x540 image and margin 40 give H,1080:500.0.
+        newLayoutParams.dimensionRatio = "H,${width}:${(width - horizontalMargin * 2) * height / width.toFloat()}"
         banner.setLayoutParams(newLayoutParams)
     }
 }
