@@ -18,8 +18,8 @@ object BannerAdder {
             CallbackDispatcher(15)
         )
         val callbacks = banner.callbacks
-        // Adding runs only when no equal binder is present, so repeated calls with equal handlers
-        // leave one callback.
+        // Combiner keeps identity equality and each call builds a new one, so every call adds one
+        // callback.
         if (!callbacks.contains(binder)) callbacks.add(binder)
     }
 
