@@ -8,7 +8,6 @@ import android.text.InputFilter
 import android.text.InputType
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
@@ -44,7 +43,7 @@ class ReservationInfoEditFragment : Hilt_ReservationUsrEditFragment<InputFormBin
         binding.actionBarBinding.lifecycleOwner = viewLifecycleOwner
         binding.actionBarBinding.actionBarModel = ActionBarModel(ActionBarType.Back, getString(R.string.reservation_info_edit_title)).apply {
             onBackCallback = {
-                this@ReservationInfoEditFragment.findNavController().popBackStack()
+                goBack()
             }
         }
         // The phone box accepts at most 11 characters and shows the phone keyboard. The length
@@ -69,9 +68,10 @@ class ReservationInfoEditFragment : Hilt_ReservationUsrEditFragment<InputFormBin
                 ))
             setText(reservationViewModel.getUserName())
         }
-        // The select button only pops the back stack, the same as the toolbar back action.
+        // The select button stores the edited name and phone number, then goes back as the toolbar does.
         binding.confirmButton.setOnClick {
-            this@ReservationInfoEditFragment.findNavController().popBackStack()
+            reservationViewModel.setPhonenumberAndUserName(binding.secondInputBox.getText(), binding.firstInputBox.getText())
+            goBack()
         }
     }
 

@@ -20,12 +20,14 @@ import app.databinding2.BookDetailBinding;
 import app.databinding2.BookDetailBinding3;
 import app.databinding2.BookListBinding;
 import app.databinding2.MachineBadgeBindingBase;
+import app.databinding2.ReservationBinding3;
 import app.databinding2.ShopSearchItemBinding;
 import app.dialog2.ConfirmDialog;
 import app.findshop.FindShopFragment;
 import app.home.HomeFragment;
 import app.reservation.ui.ReservationFragment2;
 import app.reservation.ui.ReservationScreenFragment;
+import app.reservation2.ReservationInfoEditFragment;
 import app.sheets.ItemListSheet;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenCompleteFragment;
 import com.google.gson.JsonArray;
@@ -73,6 +75,15 @@ public class BookScreenRoomTest {
         other.getAsJsonArray("bookings").add(taken);
         server.state().mainScreen.add("1099", other);
         ReservationFragment2 pick = pickFirstFreeTime(runner, server, account);
+        // The booker's name and phone are edited, and the screen shows the new ones.
+        pick.getBinding().summaryLayout.performClick();
+        runner.runFor(1000);
+        ReservationInfoEditFragment edit = shown(ReservationInfoEditFragment.class);
+        edit.getBinding().firstInputBox.setText("홍길동");
+        edit.getBinding().secondInputBox.setText("01099998888");
+        edit.getBinding().confirmButton.performClick();
+        runner.runFor(1000);
+        assertEquals("홍길동 · 01099998888", ((ReservationBinding3) pick.getBinding()).reservationInfoText.getText().toString());
         // The time sheet: a tapped time is marked, and Set puts it on the booking.
         pick.getBinding().calendarView.contentLayout.performClick();
         runner.runFor(1000);
