@@ -1,6 +1,7 @@
 package app.reservation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,6 +27,7 @@ import app.databinding2.ShopSearchItemBinding;
 import app.dialog2.ConfirmDialog;
 import app.findshop.FindShopFragment;
 import app.home.HomeFragment;
+import app.model.booking.BookingShoData;
 import app.reservation.ui.ReservationFragment2;
 import app.reservation.ui.ReservationScreenFragment;
 import app.reservation2.ReservationInfoEditFragment;
@@ -36,6 +39,7 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.deeplink.DeepLinkFragmentHostActivity;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
 import com.evronor.tupVision.presentation.ui.reservation.ReservationActivity;
+import com.evronor.tupVision.presentation.ui.reservation.types.StoreType;
 import com.evronor.tupVision.presentation.ui.splash.SplashActivity;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
@@ -108,6 +112,17 @@ public class BookScreenRoomTest {
         String end = booked.get("endDt").getAsString();
         assertTrue(booked + " / " + pick.getBinding().calendarView.firstText.getText(),
                 pick.getBinding().calendarView.firstText.getText().toString().endsWith(end.substring(11, 16)));
+        // A shop that takes only T2 bookings (the server's T check passes): T2 is chosen, and the Q choice is turned off.
+        JsonObject takesT = new JsonObject();
+        takesT.addProperty("reserveFlag", 1);
+        server.state().shops.get(0).getAsJsonObject().add("t", takesT);
+        BookingShoData t2Only = new BookingShoData();
+        t2Only.setT2Flag(1);
+        pick.getViewModel().shopInfoSet(t2Only);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(StoreType.T2, pick.getScreenModel().getStoreType());
+        assertFalse(pick.getBinding().firstRadio.isEnabled());
+        assertTrue(pick.getBinding().secondRadio.isEnabled());
 
         // My bookings (the push link): the booking (after the seeded 10:00 lesson) opens with its time, and is cancelled.
         runner.start(new Intent(runner.app, SplashActivity.class).putExtra("type", "intent_fms")

@@ -318,10 +318,10 @@ class ReservationFragment2 : Hilt_ReservationFragment2() {
     fun applyStoreTypeState(type:StoreType){
        when(type){
            StoreType.T2 -> {
-               binding.secondRadio.isEnabled = false
+               binding.firstRadio.isEnabled = false
            }
            StoreType.Q -> {
-               binding.firstRadio.isEnabled = false
+               binding.secondRadio.isEnabled = false
            }
            else -> {}
        }

@@ -202,10 +202,10 @@ internal class ReservationObserver(
                     // view state; with neither available nothing changes.
                     if (primaryAvailable && secondaryAvailable) {
                         fragment.screenModel.seStore(true, StoreType.Q)
-                    } else if (!primaryAvailable && secondaryAvailable) {
+                    } else if (primaryAvailable && !secondaryAvailable) {
                         fragment.screenModel.seStore(true, StoreType.Q)
                         fragment.applyStoreTypeState(StoreType.Q)
-                    } else if (primaryAvailable && !secondaryAvailable) {
+                    } else if (!primaryAvailable && secondaryAvailable) {
                         fragment.screenModel.seStore(true, StoreType.T2)
                         fragment.applyStoreTypeState(StoreType.T2)
                     }
