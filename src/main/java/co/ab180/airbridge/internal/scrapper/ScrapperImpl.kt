@@ -49,7 +49,7 @@ class ScrapperImpl : DeviceInfoProvider {
 
     override suspend fun createEventBodyPart(
         installReferrerBindingEnabled: Boolean,
-        facebookAppId: String,
+        facebookAppId: String?,
     ): SignBindingBase {
         // All four referrer sources share one flag: when installReferrerBindingEnabled is false
         // every referrer field is null and no store lookup is made.
