@@ -2,9 +2,12 @@ package com.evronor.tupVision.network.repository
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.evronor.tupVision.network.api.IntegratedApi
 import com.evronor.tupVision.network.api.TupCommonApi
 import com.evronor.tupVision.network.constants.ServerUrl
 import com.evronor.tupVision.network.di.NetworkModule
+import com.evronor.tupVision.network.response.base.QCheckApiResult
+import com.evronor.tupVision.network.response.integrated.INTCouponDetailResponse
 import com.google.gson.Gson
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -37,5 +40,17 @@ class TupCommonDataRepoTest {
         assertEquals(LocalDate.now().toString(), body.ymd)
         assertEquals(LocalDate.now().year.toString(), body.year)
         assertTrue(Math.abs(System.currentTimeMillis() / 1000 - body.timestamp) < 60)
+    }
+
+    /** A non-success status (here 401 without a token) maps its code and message body as the error body. */
+    @Test
+    fun aFailedStatusMapsItsErrorBody() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val retrofit = NetworkModule.provideIntegratedRetrofit(NetworkModule.provideOkHttpClient(context), ServerUrl(context))
+
+        val result = QCheckApiResult.check<INTCouponDetailResponse>(retrofit.create(IntegratedApi::class.java).getCouponDetail(1, ""), Gson())
+
+        assertEquals(401, result.code)
+        assertEquals("E401:02", result.errorBody?.resCode)
     }
 }

@@ -70,8 +70,9 @@ class QCheckApiResult {
             val jsobj          = response.body()
             return try {
                 // Catches every Exception, not only syntax errors, so any failure mapping T falls
-                // back to the error formats.
-                QApiResponse<T>(rawResponse, gson.fromJson<T>(jsobj, T::class.java), null, null, response.errorBody())
+                // back to the error formats; so does a null body (a non-success status), as Gson
+                // parses null to null.
+                QApiResponse<T>(rawResponse, gson.fromJson<T>(jsobj, T::class.java)!!, null, null, response.errorBody())
             }  catch(e: Exception) {
                 try {
                     // A raw body is preferred over the JSON object because the code and message
