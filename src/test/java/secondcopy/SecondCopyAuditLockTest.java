@@ -1,5 +1,6 @@
 package secondcopy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static secondcopy.SecondCopyScreensTest.shows;
 
@@ -59,6 +60,8 @@ public class SecondCopyAuditLockTest {
         assertTrue("share screen: " + share, share instanceof ScoreCardShareFragment);
         check(share);
         shows("Lake Hills").andThen(shows("79")).andThen(shows("2026-12-03 19:00")).accept(share.requireView());
+        // A round as Gson makes it (startTime set after construction) shares its own start date.
+        assertEquals("2026.12.03", new Gson().fromJson("{startTime: '2026-12-03 19:00:00'}", INTScoreCardListData.RoundData.class).getSharedDate());
     }
 
     private static void check(Fragment screen) {

@@ -38,8 +38,10 @@ data class INTScoreCardListData(
         @SerializedName("serviceNm"         )  var serviceNm         : String  = ""
     ) : Serializable {
 
-        // Start date formatted once at construction, not part of equals/hashCode/copy
-        var sharedDate = DateFormatUtil.formatDate(startDate, "yyyy.MM.dd")
+        // Start date formatted when read (Gson sets startTime after construction) unless a date was
+        // set; not part of equals/hashCode/copy
+        var sharedDate = ""
+            get() = field.ifEmpty { DateFormatUtil.formatDate(startDate, "yyyy.MM.dd") }
         // Falls back to the current date when startTime cannot be parsed
         val startDate get() = DateParser.parseDate(startTime, "yyyy-MM-dd") ?: Date()
         // Recomputed on every read rather than stored, so it follows later changes to the mutable
