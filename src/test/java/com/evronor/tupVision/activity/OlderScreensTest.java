@@ -214,6 +214,10 @@ public class OlderScreensTest {
             AppRunner.dialog().findViewById(R.id.btnPlus).performClick();
             assertEquals("3", ((TextView) AppRunner.dialog().findViewById(R.id.txtMember)).getText().toString());
         }
+        if (screen == GuideActivity.class) { // turning the device rebuilds its shown pages from the saved state
+            GuideActivity turned = org.robolectric.Robolectric.buildActivity(GuideActivity.class).setup().recreate().get();
+            assertTrue(turned.getSupportFragmentManager().getFragments().size() > 0);
+        }
         if (screen == FindAccountWebView.class) { // its page's external links open the site's own pages, not other apps
             Object link = ((ShadowWebView) Shadow.extract(runner.current().findViewById(R.id.app_webview))).getJavascriptInterface("externalLink");
             java.lang.reflect.Method call = link.getClass().getMethod("webviewCall", String.class);
