@@ -602,8 +602,6 @@ public class SwingCommunity extends ReNewBaseAppCompatActivity implements OnClic
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Locks scroll paging. The SwingTask started below releases the lock when it finishes.
-        mLockListView = true;
 
         Log.i("debug", "requestCode : " + requestCode + "/ " + resultCode + " / " +
                 Activity.RESULT_OK);
@@ -613,6 +611,9 @@ public class SwingCommunity extends ReNewBaseAppCompatActivity implements OnClic
             // Resets paging and the shared map before reloading the community list from row 1, top
             // of list.
             if (resultCode == REQUEST_CODE1) {
+                // Locks scroll paging. The SwingTask started below releases the lock when it
+                // finishes.
+                mLockListView = true;
                 viewPager.setCurrentItem(0);
                 startrow = 1;
                 endrow = LOAD_SIZE;
@@ -643,6 +644,7 @@ public class SwingCommunity extends ReNewBaseAppCompatActivity implements OnClic
             // Rebuilds the filter label and query values from the filter fields, then reloads from
             // the first page.
             if (resultCode == Activity.RESULT_OK) {
+                mLockListView = true;
                 String temp = "";
                 if (filter1 == 1) {
                     temp = "#" + getString(R.string.swing_video_genderAll) + " ";

@@ -2,9 +2,13 @@ package com.evronor.tupVision.activity;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.evronor.tupVision.R;
 import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,5 +35,28 @@ public class SwingCommunityPlayTest {
         runner.runUntil(SwingCommunityPlay.class, 2000);
         for (int t = 0; t < 60 && !runner.texts().contains("드라이버 스윙 봐주세요"); t++) runner.step();
         assertTrue("title on " + runner.texts(), runner.texts().contains("드라이버 스윙 봐주세요") && runner.texts().contains("파온"));
+    }
+
+    /** Coming back from a my-swing video (which sets no result) leaves the community list paging on. */
+    @Test
+    public void pagesOnAfterAMySwingVideo() throws Exception {
+        JsonArray posts = server.state().swings.getAsJsonArray("community");
+        for (int n = 0; n < 400; n++) {
+            JsonObject post = posts.get(0).getAsJsonObject().deepCopy();
+            post.addProperty("communityId", 96000 + n);
+            posts.add(post);
+        }
+        AppRunner runner = new AppRunner(false);
+        OlderScreensTest.signIn(runner.app);
+        FirebaseApp.initializeApp(runner.app);
+        SwingCommunity community = (SwingCommunity) runner.start(new Intent(runner.app, SwingCommunity.class).putExtra("accountid", "1001"));
+        for (int t = 0; t < 60 && !runner.texts().contains("221.0m"); t++) runner.step();
+        runner.runFor(1000);
+        RecyclerView list = community.findViewById(R.id.new_swing_list);
+        int rows = list.getAdapter().getItemCount();
+        community.onActivityResult(55, Activity.RESULT_CANCELED, null); // back from SwingShareMyPlay
+        list.scrollBy(0, 200);
+        runner.runFor(1000);
+        assertTrue("rows " + rows + " then " + list.getAdapter().getItemCount(), list.getAdapter().getItemCount() > rows);
     }
 }
