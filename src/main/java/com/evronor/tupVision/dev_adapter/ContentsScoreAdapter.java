@@ -1,6 +1,8 @@
 package com.evronor.tupVision.dev_adapter;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -138,13 +140,18 @@ public class ContentsScoreAdapter extends RecyclerView.Adapter<ContentsScoreAdap
                     JSONObject jsonObject = new JSONObject(response.body().string());
                     String resultMessage = jsonObject.getString("resultMessage");
                     if (resultMessage.equals("Success")) {
-                        // Runs on the OkHttp callback thread, yet changes the list and notifies
-                        // the RecyclerView, which expects to be touched on the main thread.
-                        contentsScoreItemArrayList.remove(position);
-                        notifyItemRemoved(position); //뷰 리프레시
-                        // Rebinds the rows after the removed one so their click listeners capture
-                        // the shifted positions.
-                        notifyItemRangeChanged(position, contentsScoreItemArrayList.size()); //포지션 부터 사이즈만큼?
+                        // Runs on the OkHttp callback thread, so the list change and the
+                        // RecyclerView notices are posted to the main thread.
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                contentsScoreItemArrayList.remove(position);
+                                notifyItemRemoved(position); //뷰 리프레시
+                                // Rebinds the rows after the removed one so their click listeners
+                                // capture the shifted positions.
+                                notifyItemRangeChanged(position, contentsScoreItemArrayList.size()); //포지션 부터 사이즈만큼?
+                            }
+                        });
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
