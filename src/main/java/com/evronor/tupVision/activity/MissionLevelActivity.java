@@ -786,9 +786,9 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
             holder.daily_mission_one_view.addEvent(new DecoEvent.Builder(100f).setIndex(series1Index).build());
 
 
-            // getView reads two lists by the same position: the flattened sub-entry list
-            // (missionDailyListItemArrayList) and the adapter's mission list. Both must have at
-            // least getCount() entries.
+            // getView reads two lists by the same position: the list of each mission's first
+            // sub-entry (missionDailyListItemArrayList) and the adapter's mission list. Both hold
+            // one entry per mission.
             if(missionDailyListItemArrayList.get(position).getPosition() == 0){
                 // indexNumPackage "0" marks a single mission shown with a count. Any other value
                 // marks a package whose sub-missions are listed under the title.
@@ -2383,6 +2383,15 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
 
                                 JSONArray listArray = new JSONArray(jObj.getString("list"));
 
+                                // The adapter shows one row per mission and reads this list by the
+                                // row's position, so each mission adds one entry: its first
+                                // sub-entry, or an empty one when its list is empty.
+                                if (listArray.length() == 0) {
+                                    MissionDailyListItem missionDailyListItem = new MissionDailyListItem();
+                                    missionDailyListItem.setMissionDailyItem(missionDailyItem);
+                                    dailyListItems.add(missionDailyListItem);
+                                }
+
                                 for (int k = 0; k < listArray.length(); k++) {
 
                                     JSONObject jObject = listArray.getJSONObject(k);
@@ -2404,11 +2413,11 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
                                     // adapters treat getPosition()==0 as the first entry of its
                                     // parent.
                                     missionDailyListItem.setPosition(k);
-                                    // Every flattened sub-entry points back to its parent mission,
+                                    // Each kept entry points back to its parent mission,
                                     // so the row can show the parent's title and points.
                                     missionDailyListItem.setMissionDailyItem(missionDailyItem);
 
-                                    dailyListItems.add(missionDailyListItem);
+                                    if (k == 0) dailyListItems.add(missionDailyListItem);
                                 }
 
                             }
@@ -2458,6 +2467,12 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
 
                                 JSONArray listArray = new JSONArray(jObj.getString("list"));
 
+                                if (listArray.length() == 0) {
+                                    MissionWeeklyListItem missionWeeklyListItem = new MissionWeeklyListItem();
+                                    missionWeeklyListItem.setMissionWeeklyItem(missionWeeklyItem);
+                                    weeklyListItems.add(missionWeeklyListItem);
+                                }
+
                                 for (int k = 0; k < listArray.length(); k++) {
 
                                     JSONObject jObject = listArray.getJSONObject(k);
@@ -2478,7 +2493,7 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
                                     missionWeeklyListItem.setPosition(k);
                                     missionWeeklyListItem.setMissionWeeklyItem(missionWeeklyItem);
 
-                                    weeklyListItems.add(missionWeeklyListItem);
+                                    if (k == 0) weeklyListItems.add(missionWeeklyListItem);
                                 }
 
                             }
@@ -2523,6 +2538,12 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
 
                                 JSONArray listArray = new JSONArray(jObj.getString("list"));
 
+                                if (listArray.length() == 0) {
+                                    MissionMonthlyListItem missionMonthlyListItem = new MissionMonthlyListItem();
+                                    missionMonthlyListItem.setMissionMonthlyItem(missionMonthlyItem);
+                                    monthlyListItems.add(missionMonthlyListItem);
+                                }
+
                                 for (int k = 0; k < listArray.length(); k++) {
 
                                     JSONObject jObject = listArray.getJSONObject(k);
@@ -2543,7 +2564,7 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
                                     missionMonthlyListItem.setPosition(k);
                                     missionMonthlyListItem.setMissionMonthlyItem(missionMonthlyItem);
 
-                                    monthlyListItems.add(missionMonthlyListItem);
+                                    if (k == 0) monthlyListItems.add(missionMonthlyListItem);
                                 }
 
                             }

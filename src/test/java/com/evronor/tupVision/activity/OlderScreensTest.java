@@ -199,6 +199,18 @@ public class OlderScreensTest {
         String kakao = server.state().account(at < 0 ? 1001 : Long.parseLong(extras[at + 1])).get("kakaokeyid").getAsString();
         if (kakao.isEmpty()) signIn(runner.app); else signIn(runner.app, "tv2_kakaologin", "kakaokeyid", kakao);
         FirebaseApp.initializeApp(runner.app); // as its init provider does on a device (the drawer home reads dynamic links)
+        if (screen == ReNewMainActivity.class) { // its newest round (88002) also carries the condor flag
+            server.state().legacyRounds.get(1).getAsJsonObject().addProperty("condorCnt", "1");
+        }
+        if (screen == MissionLevelActivity.class) { // a package of two missions of the day, then one more mission
+            com.google.gson.JsonObject daily = server.state().legacyMissions.get(0).getAsJsonObject(), pack = daily.deepCopy(), next = daily.deepCopy();
+            com.google.gson.JsonObject part = pack.getAsJsonArray("list").get(0).getAsJsonObject();
+            part.addProperty("indexNumPackage", "1");
+            pack.getAsJsonArray("list").add(part.deepCopy());
+            next.addProperty("missionTitle", "오늘의 퍼팅 연습");
+            server.state().legacyMissions.add(pack);
+            server.state().legacyMissions.add(next);
+        }
         Intent intent = new Intent(runner.app, screen);
         for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
         runner.start(intent);
@@ -217,6 +229,16 @@ public class OlderScreensTest {
         if (screen == GuideActivity.class) { // turning the device rebuilds its shown pages from the saved state
             GuideActivity turned = org.robolectric.Robolectric.buildActivity(GuideActivity.class).setup().recreate().get();
             assertTrue(turned.getSupportFragmentManager().getFragments().size() > 0);
+        }
+        if (screen == MissionLevelActivity.class) { // the mission after the package has its own row (the third)
+            android.widget.ListView list = runner.current().findViewById(R.id.daily_mission_now_list);
+            View row = list.getAdapter().getView(2, null, list);
+            assertEquals("오늘의 퍼팅 연습", ((TextView) row.findViewById(R.id.daily_mission_title_text)).getText().toString());
+        }
+        if (screen == ReNewMainActivity.class) { // the home's popup names the condor
+            TextView info = runner.current().findViewById(R.id.holeinone_text);
+            for (int t = 0; t < 60 && !info.isShown(); t++) runner.step();
+            assertEquals(android.text.Html.fromHtml(runner.app.getString(R.string.condor_info)).toString(), info.getText().toString());
         }
         if (screen == FindAccountWebView.class) { // its page's external links open the site's own pages, not other apps
             Object link = ((ShadowWebView) Shadow.extract(runner.current().findViewById(R.id.app_webview))).getJavascriptInterface("externalLink");
