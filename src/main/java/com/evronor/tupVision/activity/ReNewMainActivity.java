@@ -9004,7 +9004,7 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
                                             Date oDate = f.parse(AccountInfoHelper.GetHoleInOneDate(ReNewMainActivity.this));
                                             if (sDate.getTime() > oDate.getTime()) {
                                                 AccountInfoHelper.PutHoleInOneDate(ReNewMainActivity.this, sValue);
-                                                AccountInfoHelper.PutHoleInOneType(ReNewMainActivity.this, "알바트로스");
+                                                AccountInfoHelper.PutHoleInOneType(ReNewMainActivity.this, "콘도르");
                                                 runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
@@ -9023,7 +9023,7 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
                                             Date oDate = f.parse(AccountInfoHelper.GetHoleInOneDate(ReNewMainActivity.this));
                                             if (sDate.getTime() > oDate.getTime()) {
                                                 AccountInfoHelper.PutHoleInOneDate(ReNewMainActivity.this, sValue);
-                                                AccountInfoHelper.PutHoleInOneType(ReNewMainActivity.this, "콘도르");
+                                                AccountInfoHelper.PutHoleInOneType(ReNewMainActivity.this, "알바트로스");
                                                 runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
