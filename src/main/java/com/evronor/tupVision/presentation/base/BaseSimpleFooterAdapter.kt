@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evronor.tupVision.app.T3Application
 
 /**
- * Adapter whose last row is a footer. With a non-empty list the row count equals the list size, so
- * the slot of the last element shows the footer and that element is never passed to bind. An empty
- * list shows a single footer row.
+ * Adapter whose last row is a footer, after every element of the list. An empty list shows a single
+ * footer row.
  */
 open class BaseSimpleFooterAdapter<B: ViewDataBinding, F: ViewDataBinding, T>(
     @LayoutRes
@@ -40,9 +39,9 @@ open class BaseSimpleFooterAdapter<B: ViewDataBinding, F: ViewDataBinding, T>(
 
     private var dataList: List<T> = listOf()
 
-    // The last position, or the single position of an empty list, is the footer
+    // The position after the last element, or the single position of an empty list, is the footer
     override fun getItemViewType(position: Int): Int {
-        return if(dataList.isNotEmpty() && position != dataList.lastIndex) VIEW_TYPE_ITEM else VIEW_TYPE_FOOTER
+        return if(dataList.isNotEmpty() && position != dataList.size) VIEW_TYPE_ITEM else VIEW_TYPE_FOOTER
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<B, F> =
@@ -60,7 +59,7 @@ open class BaseSimpleFooterAdapter<B: ViewDataBinding, F: ViewDataBinding, T>(
             footerBind(holder.binding as F)
         else if(holder is ViewHolder.ItemViewHolder<*,*>)
             // Position indexes dataList directly. Item rows only occur when the list is non-empty
-            // and below lastIndex, so this stays in range.
+            // and below its size, so this stays in range.
             bind(holder.binding as B, position, dataList[position])
 
     }
@@ -80,9 +79,9 @@ open class BaseSimpleFooterAdapter<B: ViewDataBinding, F: ViewDataBinding, T>(
     }
 
     override fun getItemCount(): Int {
-        // An empty list still reports one row so the footer is shown. Otherwise no extra row is
+        // An empty list still reports one row so the footer is shown. Otherwise one extra row is
         // added for the footer.
-        return if(dataList.isEmpty()) 1 else dataList.size
+        return if(dataList.isEmpty()) 1 else dataList.size + 1
     }
 
     fun setItem(newDataList: List<T>) {
