@@ -1,15 +1,22 @@
 package secondcopy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.evronor.tupVision.presentation.base.BaseSimpleHeaderAdapter;
 import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
 import com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardDetailFragment;
 import com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardListFragment;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +63,23 @@ public class SecondCopyScoreCardTest {
             }
         }
         assertTrue(String.join("\n", failed), failed.isEmpty());
+    }
+
+    /** The multi-player ranks' list (the player's own row as its header, then the ranks) tells of a rank added after the others at the row after them. */
+    @Test
+    public void rankListNotifiesRowsPastTheHeader() throws Exception {
+        BaseSimpleHeaderAdapter<ViewDataBinding, ViewDataBinding, String> adapter =
+                new BaseSimpleHeaderAdapter<>(0, (binding, position, item) -> Unit.INSTANCE, 0, binding -> Unit.INSTANCE, null);
+        adapter.setItem(List.of("1st", "2nd"));
+        List<Integer> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int count) { inserted.add(start); }
+        });
+        adapter.updateData(List.of("1st", "2nd", "3rd"));
+        for (int i = 0; i < 200 && inserted.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of(3), inserted);
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.evronor.tupVision.app.T3Application
 
@@ -150,10 +151,15 @@ open class BaseSimpleHeaderAdapter<B : ViewDataBinding, E : ViewDataBinding, T>(
         Thread {
             val diffResult = DiffUtil.calculateDiff(diffCallback)
             T3Application.runOnMainThread {
-                // Diff positions count data items only, with no header offset, so dispatched
-                // ranges are not shifted by the header row.
+                // Diff positions count data items only, so each dispatched range is shifted past
+                // the header row.
                 dataList = newDataList
-                diffResult.dispatchUpdatesTo(this)
+                diffResult.dispatchUpdatesTo(object : ListUpdateCallback {
+                    override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + 1, count)
+                    override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + 1, count)
+                    override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(fromPosition + 1, toPosition + 1)
+                    override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemRangeChanged(position + 1, count, payload)
+                })
             }
         }.start()
     }
