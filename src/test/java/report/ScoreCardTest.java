@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -180,5 +181,22 @@ public class ScoreCardTest {
             adapter.updateItems(new ArrayList<>(shots));
             assertEquals(adapter.getItemCount(), rows[0]);
         }
+    }
+
+    /** A header list given a list of the same length (a round's statistics of another kind) tells each row that changed at its own row, after the header. */
+    @Test
+    public void headerListTellsChangedRowsAfterTheHeader() throws Exception {
+        HeaderAdapter adapter = new HeaderAdapter(0, (binding, position, item) -> null, 0, binding -> null, null);
+        adapter.updateItems(new ArrayList<>(List.of("tee", "fairway")));
+        List<Integer> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int count) { inserted.add(start); }
+        });
+        adapter.submitItemsWithDiff(new ArrayList<>(List.of("tee", "green")));
+        for (int i = 0; i < 200 && inserted.isEmpty(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of(2), inserted);
     }
 }

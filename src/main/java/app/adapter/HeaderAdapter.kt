@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import app.lambdas.CallbackDispatcher
 import androidx.databinding.DataBindingUtil
@@ -79,8 +80,14 @@ open class HeaderAdapter(
             // thread. Binds that run in between already see the new list, while the positions
             // still reflect the old one.
             items = newDataList
-            // 2. Run in main thread.
-            Handler(Looper.getMainLooper()).post { diffResult.dispatchUpdatesTo(this) }
+            // 2. Run in main thread. Diff positions count items only, so each range is shifted
+            // past the header.
+            Handler(Looper.getMainLooper()).post { diffResult.dispatchUpdatesTo(object : ListUpdateCallback {
+                override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + 1, count)
+                override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + 1, count)
+                override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(fromPosition + 1, toPosition + 1)
+                override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemRangeChanged(position + 1, count, payload)
+            }) }
         }.start()
 
     }
