@@ -14,9 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.MachineBadgeBindingBase;
 import app.databinding2.ShopSearchItemBinding;
 import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.ui.find_shop.viewmodels.FindShopViewModel;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
 import com.google.gson.JsonObject;
 import com.kakao.vectormap.label.Label;
+import java.util.concurrent.CountDownLatch;
+import kotlin.Unit;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +28,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** The FindShop tab marks the device and the seeded shops on the map, lists them, and a row opens its shop's card. */
+/** The FindShop tab marks the device and the seeded shops on the map, lists them, and a row opens its shop's card; shops that come while distances are worked out are listed too. */
 @RunWith(AppTestRunner.class)
 public class FindShopMapTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -73,5 +76,24 @@ public class FindShopMapTest {
         ShopSearchItemBinding card = DataBindingUtil.getBinding(
                 cards.findViewHolderForAdapterPosition(map.getBinding().shopViewPager.getCurrentItem()).itemView);
         assertEquals(name, card.shopSearchData.getShopNm());
+
+        // Shops that arrive while a new location's distances are still being worked out are listed too, and the
+        // caller told: the new location's pass holds at the first shop's distance until the new list has come.
+        FindShopViewModel shops = map.getViewModel();
+        CountDownLatch held = new CountDownLatch(1);
+        Location moved = new Location(LocationManager.GPS_PROVIDER) {
+            @Override public float distanceTo(Location dest) {
+                try { held.await(); } catch (InterruptedException e) { throw new AssertionError(e); }
+                return 500f;
+            }
+        };
+        shops.setGranted(true);
+        shops.setMyLocation(moved);
+        boolean[] listed = {false};
+        shops.loadShopList(() -> { listed[0] = true; return Unit.INSTANCE; });
+        runner.runFor(1000);
+        held.countDown();
+        runner.runFor(2000);
+        assertTrue("the new list's caller told", listed[0]);
     }
 }

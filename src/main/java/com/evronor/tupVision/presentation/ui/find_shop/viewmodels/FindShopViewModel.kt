@@ -129,6 +129,8 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
     private var isGranted = false
 
     var isCalculatingDistance = false
+    // A reload asked for while a distance pass runs, with its onComplete; it runs when that pass ends.
+    private var queuedReload: (() -> Unit)? = null
     
     var isFilteringInProgress = false
 
@@ -151,15 +153,20 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
 
     /**
      * Fills in the open state and distance of every shop in shopList. Without location permission
-     * it does no distance work and, if reload is set, only refilters. A call made while a
-     * calculation is running is dropped, not queued, so its onComplete never runs.
+     * it does no distance work and, if reload is set, only refilters. A call without reload made
+     * while a calculation is running is dropped; a reload is queued, and when the running pass ends
+     * a new pass over the list then held runs and refilters, completing both.
      */
     private fun calcDistance(reload: Boolean = false, onComplete: () -> Unit = {}) {
         if (!isGranted) {
             if (reload) reloadFilteredList(onComplete)
             return
         }
-        if (isCalculatingDistance) return
+        if (isCalculatingDistance) {
+            val earlier = queuedReload
+            if (reload) queuedReload = { earlier?.invoke(); onComplete() }
+            return
+        }
 
         isCalculatingDistance = true
         viewModelScope.launch(Dispatchers.Default) {
@@ -209,14 +216,17 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
             }
 
             // The flag is cleared on Main just before refiltering, so the reload path and the
-            // guard in calcDistance change it on the same thread.
-            if (reload) {
-                viewModelScope.launch(Dispatchers.Main) {
-                    isCalculatingDistance = false
+            // guard in calcDistance change it on the same thread. A queued reload takes this pass's
+            // refiltering over.
+            viewModelScope.launch(Dispatchers.Main) {
+                isCalculatingDistance = false
+                val queued = queuedReload
+                queuedReload = null
+                if (queued != null) {
+                    calcDistance(true) { onComplete(); queued() }
+                } else if (reload) {
                     reloadFilteredList(onComplete)
                 }
-            } else {
-                isCalculatingDistance = false
             }
         }
     }
