@@ -26,7 +26,7 @@ class QCheckApiResult {
             try {
                 // Called before the null check, so a null errorBody yields the text "null", which
                 // is why both are checked.
-                val errorBodyStr = errorBody.toString()
+                val errorBodyStr = errorBody?.peek()?.readUtf8().toString()
 
                 if (errorBody == null || errorBodyStr.isEmpty()) {
                     return ""
