@@ -283,6 +283,9 @@ class FindShopFragment : FindShopFragmentBase() {
         mapStarting = false
         mapStarted = false
         selectedShopItem = null
+        // The tracker's updates are stopped before it is dropped, so they and its listeners end
+        // with the view; the next view's map starts a new one.
+        locationPermission?.stop()
         locationPermission = null
         fragmentService?.clearBackStack()
         super.onDestroyView()

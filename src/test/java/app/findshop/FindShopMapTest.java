@@ -1,12 +1,14 @@
 package app.findshop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import androidx.databinding.DataBindingUtil;
@@ -16,6 +18,7 @@ import app.databinding2.ShopSearchItemBinding;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.find_shop.viewmodels.FindShopViewModel;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
+import com.evronor.tupVision.presentation.ui.splash.SplashActivity;
 import com.google.gson.JsonObject;
 import com.kakao.vectormap.label.Label;
 import java.util.concurrent.CountDownLatch;
@@ -28,7 +31,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** The FindShop tab marks the device and the seeded shops on the map, lists them, and a row opens its shop's card; shops that come while distances are worked out are listed too. */
+/** The FindShop tab marks the device and the seeded shops on the map, lists them, and a row opens its shop's card; shops that come while distances are worked out are listed too; closing the main screen stops the map's location updates. */
 @RunWith(AppTestRunner.class)
 public class FindShopMapTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -95,5 +98,12 @@ public class FindShopMapTest {
         held.countDown();
         runner.runFor(2000);
         assertTrue("the new list's caller told", listed[0]);
+
+        // Closing the main screen (its fragments' views go as the app's next screen comes up) stops the map's
+        // location updates: no listener of its stays with the location service.
+        assertFalse("the map follows the device", gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        main.finish();
+        runner.start(new Intent(runner.app, SplashActivity.class));
+        assertTrue(gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
     }
 }
