@@ -23,6 +23,9 @@ import app.sheet.ExoVideoView;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
 import com.evronor.tupVision.presentation.ui.swing.components.SwingDrawView;
+import com.evronor.tupVision.network.vo.tuprange.TRSwingListData;
+import com.evronor.tupVision.presentation.ui.swing.types.TrainingAspectType;
+import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingTrainingViewModel;
 import java.lang.reflect.Method;
 import java.util.List;
 import org.junit.Rule;
@@ -65,6 +68,7 @@ public class MySwingVideosTest {
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         runner.runFor(3_000);
         FensaTiaDetailFragment2 detail = (FensaTiaDetailFragment2) child(list, FensaTiaDetailFragment2.class);
+        SwingTrainingViewModel shown = detail.getBinding().getModel();
         ExoVideoView video = detail.getBinding().player.getPrimaryPlayer();
         AbstractPlayerOverlayBinding controls = DataBindingUtil.getBinding(video.getChildAt(0));
         Player player = controls.playerView.getPlayer();
@@ -94,6 +98,20 @@ public class MySwingVideosTest {
         canvas.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 120, 160, 0));
         runner.runFor(300);
         assertEquals(1, canvas.getShapes().size());
+
+        // The detail's view model, made as the screen makes it: the front tab tapped before a shot's detail arrives, and
+        // then a second shot while the front tab stays chosen, each get that shot's front video.
+        SwingTrainingViewModel aspects = new SwingTrainingViewModel(shown.getTupRangeApi(), shown.getIntegratedApi());
+        TRSwingListData.SwingData first = ((FensaTiaItem) list.getAdapter().getItems().get(1)).getFaData();
+        TRSwingListData.SwingData second = ((FensaTiaItem) list.getAdapter().getItems().get(2)).getFaData();
+        aspects.setAspectType(TrainingAspectType.Front);
+        aspects.initVideoData(first);
+        runner.runFor(2_000);
+        assertNotNull("front shot of the first", aspects.getMediaData().getValue());
+        assertEquals(first.getMovieUrl(), aspects.getMediaData().getValue().getMovieUrl());
+        aspects.initVideoData(second);
+        runner.runFor(2_000);
+        assertEquals(second.getMovieUrl(), aspects.getMediaData().getValue().getMovieUrl());
 
         // Deleting: select mode, the first shot, delete and confirm; the list loses that shot.
         int rows = rv.getAdapter().getItemCount();

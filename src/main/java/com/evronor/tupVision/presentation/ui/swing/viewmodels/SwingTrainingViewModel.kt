@@ -52,6 +52,9 @@ class SwingTrainingViewModel @Inject constructor(
       frontVideoData = frontVideo
       sideVideoData = sideVideo
 
+      // setAspectType skips the aspect already chosen (a tab tapped before this detail arrived, or a
+      // second video on the same aspect), so then the shots stored above are posted here.
+      if (aspectType == (if (frontExists) AspectType.Front else AspectType.Side)) loadMediaSource()
       // Front is chosen whenever it exists, so with no shots at all the view still falls back to
       // Side and shows a null media source.
       if (frontExists) {
@@ -95,8 +98,8 @@ class SwingTrainingViewModel @Inject constructor(
   }
 
   fun setAspectType(type: AspectType) {
-    // Re-selecting the current aspect does nothing, so loadMediaSource is skipped; if detail
-    // arrives while the aspect is already Side, mediaData is not refreshed.
+    // Re-selecting the current aspect does nothing, so loadMediaSource is skipped; detail arriving
+    // for the aspect already chosen posts its shots in onTrainingDetailResponse.
     if (aspectType != type) {
       aspectType = type
       dpAspectType.postValue(aspectType)
