@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -51,6 +52,8 @@ public class SwingCommunityTest {
         ListRowBinding community = DataBindingUtil.inflate(main.getLayoutInflater(), R.layout.fragment_swing_community, null, false);
         community.executePendingBindings();
         assertEquals(main.getString(R.string.gender_type_all), community.titleText.getText().toString());
+        // Its header counts the videos the community starts with, none, not "null".
+        assertEquals(main.getString(R.string.swing_video_header_count, 0), ((TextView) community.rightItem).getText().toString());
         main.findViewById(R.id.tabFensaTia).performClick();
         runner.runFor(3_000);
         SwingListFragment list = (SwingListFragment) main.getSupportFragmentManager().findFragmentByTag("FensaTia");

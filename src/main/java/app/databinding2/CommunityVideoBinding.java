@@ -95,9 +95,9 @@ public class CommunityVideoBinding
       if ((flags & 0x34L) != 0L)
       {
         updateLiveDataRegistration(2, null);
-        // The format argument is null, so the header count text never depends on observed data.
+        // With no model here, the header counts what the community's view model starts with, 0.
         headerCount = String.format(((TextView) rightItem).getResources().getString(R.string.swing_video_header_count),
-            new Object[] { null });
+            new Object[] { 0 });
       }
       else
       {
