@@ -15,14 +15,21 @@ public class RecordFragment extends Fragment {
     int wizard_page_position = 0;
 
     /**
-     * The page index is held only in a field, not in arguments, so it is lost if the system
-     * recreates the fragment with the no-argument constructor.
+     * The page index is kept in the arguments as well, so the system can recreate the fragment
+     * with the no-argument constructor and the page is read back in onCreateView.
      */
+    public RecordFragment(){
+    }
+
     public RecordFragment(int caller){
         wizard_page_position = caller;
+        Bundle args = new Bundle();
+        args.putInt("wizard_page_position", caller);
+        setArguments(args);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        wizard_page_position = requireArguments().getInt("wizard_page_position");
         int resId = R.layout.guide_page1;
 
         // The CN branch maps any unknown index to page 1 through default. Elsewhere, indexes

@@ -47,6 +47,7 @@ import com.evronor.tupVision.dev_activity.SettingUnitActivity;
 import com.evronor.tupVision.dev_activity.SettupTupvisionClubOptionActivity;
 import com.evronor.tupVision.dev_activity.SetupTupvisionGameActivity;
 import com.evronor.tupVision.dev_util.AccountInfoHelper;
+import com.evronor.tupVision.fragment.RecordFragment;
 import com.evronor.tupVision.utils.HttpService;
 import com.google.firebase.FirebaseApp;
 import java.util.Arrays;
@@ -229,6 +230,11 @@ public class OlderScreensTest {
         if (screen == GuideActivity.class) { // turning the device rebuilds its shown pages from the saved state
             GuideActivity turned = org.robolectric.Robolectric.buildActivity(GuideActivity.class).setup().recreate().get();
             assertTrue(turned.getSupportFragmentManager().getFragments().size() > 0);
+            // a guide page shown as a RecordFragment comes back, with its page, when the device turns
+            org.robolectric.android.controller.ActivityController<GuideActivity> guide = org.robolectric.Robolectric.buildActivity(GuideActivity.class).setup();
+            guide.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RecordFragment(2), "record").commitNow();
+            androidx.fragment.app.Fragment page = guide.recreate().get().getSupportFragmentManager().findFragmentByTag("record");
+            assertTrue(page instanceof RecordFragment && page.getView() != null && page.requireArguments().getInt("wizard_page_position") == 2);
         }
         if (screen == MissionLevelActivity.class) { // the mission after the package has its own row (the third)
             android.widget.ListView list = runner.current().findViewById(R.id.daily_mission_now_list);
