@@ -1,6 +1,8 @@
 package com.evronor.tupVision.dev_adapter;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,11 +165,16 @@ public class ContentsSwingAdapter extends RecyclerView.Adapter<ContentsSwingAdap
                     JSONObject jsonObject = new JSONObject(response.body().string());
                     String resultMessage = jsonObject.getString("resultMessage");
                     if (resultMessage.equals("Success")) {
-                        // Changes the list and notifies the adapter from the HTTP callback thread
-                        // rather than the main thread.
-                        contentsSwingItemArrayList.remove(position);
-                        notifyItemRemoved(position); //뷰 리프레시
-                        notifyItemRangeChanged(position, contentsSwingItemArrayList.size()); //포지션 부터 사이즈만큼?
+                        // Runs on the OkHttp callback thread, so the list change and the
+                        // RecyclerView notices are posted to the main thread.
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                contentsSwingItemArrayList.remove(position);
+                                notifyItemRemoved(position); //뷰 리프레시
+                                notifyItemRangeChanged(position, contentsSwingItemArrayList.size()); //포지션 부터 사이즈만큼?
+                            }
+                        });
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
