@@ -121,7 +121,7 @@ public class ContentsSwingAdapter extends RecyclerView.Adapter<ContentsSwingAdap
             public void onClick(View v) {
                 ApplicationActivity.getMainApplicationContext().setFirebaseEvent("버튼", "A_more_setup_profile_02_A_swing_rock", "비공개");
                 // The position is captured at bind time, so it can be stale after another row has
-                // been removed.
+                // been removed; the answer removes the row by its movie id.
                 swingOpenSetting(contentsSwingItem.getMovieId(), position);
             }
         });
@@ -170,6 +170,12 @@ public class ContentsSwingAdapter extends RecyclerView.Adapter<ContentsSwingAdap
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
+                                // A second tap's answer finds its row already gone and removes nothing.
+                                int position = -1;
+                                for (int i = 0; i < contentsSwingItemArrayList.size(); i++) {
+                                    if (movieId.equals(contentsSwingItemArrayList.get(i).getMovieId())) position = i;
+                                }
+                                if (position < 0) return;
                                 contentsSwingItemArrayList.remove(position);
                                 notifyItemRemoved(position); //뷰 리프레시
                                 notifyItemRangeChanged(position, contentsSwingItemArrayList.size()); //포지션 부터 사이즈만큼?
