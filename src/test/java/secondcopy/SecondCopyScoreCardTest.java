@@ -82,4 +82,24 @@ public class SecondCopyScoreCardTest {
         }
         assertEquals(List.of(3), inserted);
     }
+
+    /** Ranks given twice before the first diff lands end as the second list, told once: the stale diff is dropped. */
+    @Test
+    public void rankListGivenTwiceTellsOnlyTheLastList() throws Exception {
+        BaseSimpleHeaderAdapter<ViewDataBinding, ViewDataBinding, String> adapter =
+                new BaseSimpleHeaderAdapter<>(0, (binding, position, item) -> Unit.INSTANCE, 0, binding -> Unit.INSTANCE, null);
+        adapter.setItem(List.of("1st", "2nd"));
+        int[] inserted = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int count) { inserted[0] += count; }
+        });
+        adapter.updateData(List.of("1st", "2nd", "3rd"));
+        adapter.updateData(List.of("1st", "2nd", "3rd", "4th"));
+        for (int i = 0; i < 200 && (inserted[0] < 2 || i < 30); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(5, adapter.getItemCount());
+        assertEquals(2, inserted[0]);
+    }
 }

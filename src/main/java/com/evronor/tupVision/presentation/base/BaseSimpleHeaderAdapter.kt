@@ -38,6 +38,9 @@ open class BaseSimpleHeaderAdapter<B : ViewDataBinding, E : ViewDataBinding, T>(
 
     private var dataList: List<T> = emptyList()
 
+    // Counts setItem and updateData calls; a diff that lands after a later call is dropped.
+    private var dataGeneration = 0
+
 
     class DiffUtilCallback<T>(
         private val oldList: List<T>,
@@ -137,6 +140,7 @@ open class BaseSimpleHeaderAdapter<B : ViewDataBinding, E : ViewDataBinding, T>(
     override fun getItemCount(): Int = dataList.size + 1
 
     fun setItem(newDataList: List<T>) {
+        dataGeneration++
         dataList = newDataList
         // Rebinds every row with no animation; use updateData for incremental changes.
         notifyDataSetChanged()
@@ -144,13 +148,15 @@ open class BaseSimpleHeaderAdapter<B : ViewDataBinding, E : ViewDataBinding, T>(
 
     fun updateData(newDataList: List<T>) {
         // The snapshot pairs the current list with the new one; a setItem or second updateData
-        // before this diff lands is overwritten when the later result arrives.
+        // before this diff lands makes it stale, so it is dropped and the later call wins.
+        val generation = ++dataGeneration
         val diffCallback = DiffUtilCallback(dataList, newDataList, diffCallback)
         // The diff runs off the main thread, but dataList is swapped and updates dispatched only
         // on the main thread, so the list size and the notified changes change together.
         Thread {
             val diffResult = DiffUtil.calculateDiff(diffCallback)
             T3Application.runOnMainThread {
+                if (generation != dataGeneration) return@runOnMainThread
                 // Diff positions count data items only, so each dispatched range is shifted past
                 // the header row.
                 dataList = newDataList
