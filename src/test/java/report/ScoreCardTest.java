@@ -199,4 +199,19 @@ public class ScoreCardTest {
         }
         assertEquals(List.of(2), inserted);
     }
+
+    /** A header list given a shorter list while a same-length list's diff is still running keeps the shorter list. */
+    @Test
+    public void headerListKeepsTheListGivenAfterAPendingDiff() throws Exception {
+        HeaderAdapter adapter = new HeaderAdapter(0, (binding, position, item) -> null, 0, binding -> null, null);
+        adapter.updateItems(new ArrayList<>(List.of("tee", "fairway")));
+        adapter.submitItemsWithDiff(new ArrayList<>(List.of("tee", "green")));
+        adapter.updateItems(new ArrayList<>(List.of("tee")));
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("tee"), adapter.getItems());
+        assertEquals(2, adapter.getItemCount());
+    }
 }

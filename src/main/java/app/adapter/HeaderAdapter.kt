@@ -30,8 +30,11 @@ open class HeaderAdapter(
 
     var items = emptyList<Any?>()
 
+    // Counts updateItems and submitItemsWithDiff calls; a diff that lands after a later call is dropped.
+    private var itemsGeneration = 0
 
     fun updateItems(newDataList: List<Any?>) {
+        itemsGeneration++
         val oldSize = items.size
         val newSize = newDataList.size
 
@@ -72,17 +75,18 @@ open class HeaderAdapter(
             return updateItems(newDataList)
         }
 
+        val generation = ++itemsGeneration
         val itemDiffCallback = ItemDiffCallback(items, newDataList, null)
         Thread {
             // 1. Run in background.
             val diffResult = DiffUtil.calculateDiff(itemDiffCallback, true)
-            // items is replaced on the worker thread before the result is dispatched on the main
-            // thread. Binds that run in between already see the new list, while the positions
-            // still reflect the old one.
-            items = newDataList
-            // 2. Run in main thread. Diff positions count items only, so each range is shifted
-            // past the header.
-            Handler(Looper.getMainLooper()).post { diffResult.dispatchUpdatesTo(object : ListUpdateCallback {
+            // 2. Run in main thread. items is replaced there with the result dispatched, unless a
+            // later call has made this diff stale. Diff positions count items only, so each range
+            // is shifted past the header.
+            Handler(Looper.getMainLooper()).post {
+                if (generation != itemsGeneration) return@post
+                items = newDataList
+                diffResult.dispatchUpdatesTo(object : ListUpdateCallback {
                 override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + 1, count)
                 override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + 1, count)
                 override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(fromPosition + 1, toPosition + 1)
