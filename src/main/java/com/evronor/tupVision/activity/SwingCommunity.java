@@ -894,7 +894,8 @@ public class swingPagerAdapter extends PagerAdapter implements OnClickListener {
                     int lastVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition();
                     int totalItemCount = recyclerView.getAdapter().getItemCount();
 
-                    if (!mLockListView) {
+                    // Pages on only once the last loaded row is fully shown.
+                    if (!mLockListView && lastVisibleItemPosition >= totalItemCount - 1) {
                         try {
                             // totalCnt comes from the last response. Before any response it is
                             // null, and parseInt throws, which is caught, so no page is requested.

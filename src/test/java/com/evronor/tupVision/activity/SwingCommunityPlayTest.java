@@ -55,8 +55,33 @@ public class SwingCommunityPlayTest {
         RecyclerView list = community.findViewById(R.id.new_swing_list);
         int rows = list.getAdapter().getItemCount();
         community.onActivityResult(55, Activity.RESULT_CANCELED, null); // back from SwingShareMyPlay
-        list.scrollBy(0, 200);
+        list.scrollToPosition(rows - 1); // the list's end, where the next page is asked for
         runner.runFor(1000);
+        assertTrue("rows " + rows + " then " + list.getAdapter().getItemCount(), list.getAdapter().getItemCount() > rows);
+    }
+
+    /** The community list asks for its next page only when scrolled to its end, not on a scroll near its top. */
+    @Test
+    public void pagesOnlyAtTheListEnd() throws Exception {
+        JsonArray posts = server.state().swings.getAsJsonArray("community");
+        for (int n = 0; n < 400; n++) {
+            JsonObject post = posts.get(0).getAsJsonObject().deepCopy();
+            post.addProperty("communityId", 97000 + n);
+            posts.add(post);
+        }
+        AppRunner runner = new AppRunner(false);
+        OlderScreensTest.signIn(runner.app);
+        FirebaseApp.initializeApp(runner.app);
+        SwingCommunity community = (SwingCommunity) runner.start(new Intent(runner.app, SwingCommunity.class).putExtra("accountid", "1001"));
+        for (int t = 0; t < 60 && !runner.texts().contains("221.0m"); t++) runner.step();
+        runner.runFor(1000);
+        RecyclerView list = community.findViewById(R.id.new_swing_list);
+        list.scrollBy(0, 200);
+        runner.runFor(2000);
+        int rows = list.getAdapter().getItemCount();
+        assertTrue("rows " + rows, rows <= 13); // one page of 72 posts, 6 to a row
+        list.scrollToPosition(rows - 1);
+        runner.runFor(2000);
         assertTrue("rows " + rows + " then " + list.getAdapter().getItemCount(), list.getAdapter().getItemCount() > rows);
     }
 }
