@@ -95,7 +95,8 @@ public class ContentsScoreAdapter extends RecyclerView.Adapter<ContentsScoreAdap
             @Override
             public void onClick(View v) {
                 // The position is captured when the row is bound. If a removal shifts the rows
-                // before the click, this can point at a different item.
+                // before the click, this can point at a different item; the answer removes the row
+                // by its score id.
                 roundOpenSetting(contentsScoreItem.getScoreId(), "0", position);
             }
         });
@@ -145,6 +146,12 @@ public class ContentsScoreAdapter extends RecyclerView.Adapter<ContentsScoreAdap
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
+                                // A second tap's answer finds its row already gone and removes nothing.
+                                int position = -1;
+                                for (int i = 0; i < contentsScoreItemArrayList.size(); i++) {
+                                    if (charRoundId.equals(contentsScoreItemArrayList.get(i).getScoreId())) position = i;
+                                }
+                                if (position < 0) return;
                                 contentsScoreItemArrayList.remove(position);
                                 notifyItemRemoved(position); //뷰 리프레시
                                 // Rebinds the rows after the removed one so their click listeners
