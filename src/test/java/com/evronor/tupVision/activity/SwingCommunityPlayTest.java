@@ -40,18 +40,8 @@ public class SwingCommunityPlayTest {
     /** Coming back from a my-swing video (which sets no result) leaves the community list paging on. */
     @Test
     public void pagesOnAfterAMySwingVideo() throws Exception {
-        JsonArray posts = server.state().swings.getAsJsonArray("community");
-        for (int n = 0; n < 400; n++) {
-            JsonObject post = posts.get(0).getAsJsonObject().deepCopy();
-            post.addProperty("communityId", 96000 + n);
-            posts.add(post);
-        }
         AppRunner runner = new AppRunner(false);
-        OlderScreensTest.signIn(runner.app);
-        FirebaseApp.initializeApp(runner.app);
-        SwingCommunity community = (SwingCommunity) runner.start(new Intent(runner.app, SwingCommunity.class).putExtra("accountid", "1001"));
-        for (int t = 0; t < 60 && !runner.texts().contains("221.0m"); t++) runner.step();
-        runner.runFor(1000);
+        SwingCommunity community = openLongList(runner);
         RecyclerView list = community.findViewById(R.id.new_swing_list);
         int rows = list.getAdapter().getItemCount();
         community.onActivityResult(55, Activity.RESULT_CANCELED, null); // back from SwingShareMyPlay
@@ -63,18 +53,8 @@ public class SwingCommunityPlayTest {
     /** The community list asks for its next page only when scrolled to its end, not on a scroll near its top. */
     @Test
     public void pagesOnlyAtTheListEnd() throws Exception {
-        JsonArray posts = server.state().swings.getAsJsonArray("community");
-        for (int n = 0; n < 400; n++) {
-            JsonObject post = posts.get(0).getAsJsonObject().deepCopy();
-            post.addProperty("communityId", 97000 + n);
-            posts.add(post);
-        }
         AppRunner runner = new AppRunner(false);
-        OlderScreensTest.signIn(runner.app);
-        FirebaseApp.initializeApp(runner.app);
-        SwingCommunity community = (SwingCommunity) runner.start(new Intent(runner.app, SwingCommunity.class).putExtra("accountid", "1001"));
-        for (int t = 0; t < 60 && !runner.texts().contains("221.0m"); t++) runner.step();
-        runner.runFor(1000);
+        SwingCommunity community = openLongList(runner);
         RecyclerView list = community.findViewById(R.id.new_swing_list);
         list.scrollBy(0, 200);
         runner.runFor(2000);
@@ -83,5 +63,21 @@ public class SwingCommunityPlayTest {
         list.scrollToPosition(rows - 1);
         runner.runFor(2000);
         assertTrue("rows " + rows + " then " + list.getAdapter().getItemCount(), list.getAdapter().getItemCount() > rows);
+    }
+
+    /** Opens the community list with 400 more posts than the seed holds, so it has pages to come. */
+    private SwingCommunity openLongList(AppRunner runner) throws Exception {
+        JsonArray posts = server.state().swings.getAsJsonArray("community");
+        for (int n = 0; n < 400; n++) {
+            JsonObject post = posts.get(0).getAsJsonObject().deepCopy();
+            post.addProperty("communityId", 96000 + n);
+            posts.add(post);
+        }
+        OlderScreensTest.signIn(runner.app);
+        FirebaseApp.initializeApp(runner.app);
+        SwingCommunity community = (SwingCommunity) runner.start(new Intent(runner.app, SwingCommunity.class).putExtra("accountid", "1001"));
+        for (int t = 0; t < 60 && !runner.texts().contains("221.0m"); t++) runner.step();
+        runner.runFor(1000);
+        return community;
     }
 }
