@@ -14,11 +14,12 @@ import com.google.gson.JsonObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
 import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** The home tab's top banner loads the ad server's ad, reports it shown, and reports a tap as a click; the big banner takes its ad's shape. */
+/** The home tab's top banner loads the ad server's ad, reports it shown, and reports a tap as a click and opens its link; the big banner takes its ad's shape. */
 @RunWith(AppTestRunner.class)
 public class HomeBannerAdTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -35,6 +36,9 @@ public class HomeBannerAdTest {
         JsonArray bigAds = new JsonArray();
         bigAds.add(bigAd);
         server.state().ads.add("home_big", bigAds);
+        // The top ad's link takes the signed-in account's MD5 in place of its placeholder.
+        server.state().adsFor("home_top").get(0).getAsJsonObject()
+                .addProperty("link_url", "https://www.golf.example:4447/event/502?member=#MD5_ACCOUNTID#");
         runner.launch();
         MainActivity main = runner.runUntil(MainActivity.class, 20_000);
         runner.runFor(5000);
@@ -49,6 +53,9 @@ public class HomeBannerAdTest {
         assertSame(home.getBinding().sectionOne, banner.getParent());
         assertTrue(banner.isShown() && banner.getHeight() > 0);
         banner.getViewPager().getChildAt(0).performClick();
+        // golfer01's 1001 hashes to 32 hex digits, one byte of them 03.
+        assertEquals("https://www.golf.example:4447/event/502?member=b8c37e33defde51cf91e1e03e51657da",
+                Shadows.shadowOf(runner.app).peekNextStartedActivity().getDataString());
         runner.runFor(2000);
         assertEquals(Integer.valueOf(1), server.state().clicks.get(ad));
 

@@ -289,7 +289,7 @@ open class BannerManager @Inject constructor(
                     val md5Bytes = md5.digest(text.toByteArray(Charsets.UTF_8))
 
                     return md5Bytes.joinToString("") {
-                        it.toInt().and(0xFF).toString(16)
+                        it.toInt().and(0xFF).toString(16).padStart(2, '0')
                     }
                 }
                 // If the placeholder replacement fails, the unreplaced URI is still opened.
