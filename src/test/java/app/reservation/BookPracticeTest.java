@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.HeaderListBinding;
+import app.dialog2.ConfirmDialog;
 import app.databinding2.MachineBadgeBindingBase;
 import app.databinding2.ReservationAcademyConfirmBinding;
 import app.databinding2.ReservationCalendarBinding;
@@ -31,6 +32,7 @@ import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTim
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import kotlin.Unit;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -100,6 +102,12 @@ public class BookPracticeTest {
         ReservationAcademyFragment times = shown(runner, ReservationAcademyFragment.class);
         HeaderListBinding list = (HeaderListBinding) times.getBinding();
         assertEquals("one free block", 1, list.list.getChildCount());
+        // The screen's one-button message runs the caller's follow-up once it is confirmed.
+        boolean[] confirmed = {false};
+        times.showCustomOneButtonMsg(null, "message", "OK", () -> { confirmed[0] = true; return Unit.INSTANCE; });
+        runner.runFor(500);
+        ((ConfirmDialog) times.getChildFragmentManager().findFragmentByTag("oneButtonMsg")).getDataBinding().btnConfirm.performClick();
+        assertTrue("the follow-up ran", confirmed[0]);
         list.title.performClick();
         runner.runFor(3000);
         JsonObject advance = null;

@@ -36,7 +36,8 @@ class ReservationAcademyFragment(val item : ReservationAcademyModel.ReservationT
     var refreshNeeded = false
 
     fun showCustomOneButtonMsg(title: String?, message: String, confirmText: String, callback: (() -> Unit)?) {
-        ConfirmDialog(title ?: "", message, confirmText).show(childFragmentManager, "oneButtonMsg")
+        ConfirmDialog(title ?: "", message, confirmText).apply { callback?.let { onConfirmCallback = it } }
+            .show(childFragmentManager, "oneButtonMsg")
     }
 
     // Without a picked time, or once the time is held, the screen goes back to the day and machines.
