@@ -1,5 +1,6 @@
 package secondcopy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.di.FragmentComponentBase;
 import app.model.booking.BookingShoData;
+import app.model.booking.ReservationFilter;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.databinding.FragmentReservationAcademyBinding;
 import com.evronor.tupVision.databinding.FragmentReservationAcademyTimeBinding;
@@ -28,7 +30,10 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationV
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import kotlin.Unit;
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -105,6 +110,17 @@ public class SecondCopyAcademyTest {
         RecyclerView.Adapter<?> rows = timeBinding.rvSelectTime.getAdapter();
         check("range practice time", times, timeBinding.getFaModel(),
                 runner.texts().contains(machine.getItem().getName()) && rows != null && rows.getItemCount() > 0);
+
+        // The end sheet of a block past midnight (22:00 to 02:00) started at 23:00: its 01:00 is the next day's, as listed.
+        SimpleDateFormat at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        ReservationFilter block = new ReservationFilter();
+        block.createdDate = at.parse("2099-01-01 22:00:00");
+        block.updatedDate = at.parse("2099-01-02 02:00:00");
+        ReservationAcademyModel.SelectedReservationItem picked = new ReservationAcademyModel.SelectedReservationItem();
+        picked.setSelectTimeTableList(block);
+        Date start = at.parse("2099-01-01 23:00:00");
+        times.selectEndTime(times.generateTimeIntervalEndQ("2099-01-01 22:00:00", "2099-01-02 02:00:00", 60, start).get(3), picked, block, start);
+        assertEquals(at.parse("2099-01-02 01:00:00"), block.endDate);
     }
 
     private void show(ReservationViewModel reservation, Fragment screen) throws Exception {

@@ -418,10 +418,10 @@ class ReservationAcademyTimeFragment(
             endCal.time = Date()
         }
 
-        // The list entries carry only a clock hour for comparison, so a chosen hour earlier than
-        // the start hour is read as falling on the next day. For example, a start of 23:00 and a
-        // pick of 01:00 moves the selection forward by one day.
-        if (viewModel.dateToString(startCal.time, "HH").toInt() > time.hh) {
+        // The list entries carry their own date, so only an entry before the start whose hour is
+        // earlier than the start hour is read as falling on the next day. A pick of 01:00 listed on
+        // the day after a 23:00 start keeps its date.
+        if (selectDay.time < startCal.time && viewModel.dateToString(startCal.time, "HH").toInt() > time.hh) {
             selectDay.add(Calendar.DATE, 1)
         }
 
