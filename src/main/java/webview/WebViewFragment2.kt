@@ -9,6 +9,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
 
 import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 
 import co.ab180.airbridge.Airbridge
@@ -34,14 +35,22 @@ import java.net.URLEncoder
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WebViewFragment2(val title: String = "", val actionBarType: ActionBarType = ActionBarType.Back,
-                      fullUrl: String = "", val tupUrl: String = "", val param: String = "",
-                      val webLoadType: WebLoadType = WebLoadType.POST,
+class WebViewFragment2(title: String = "", actionBarType: ActionBarType = ActionBarType.Back,
+                      fullUrl: String = "", tupUrl: String = "", param: String = "",
+                      webLoadType: WebLoadType = WebLoadType.POST,
                       val setting: WebViewFragmentSetting = WebViewFragmentSetting()): GenericWebFragmentBase() {
 
-    /** The address goes in the arguments, which the deep-link host hands to the fragment it rebuilds from the class name. */
-    init { if (fullUrl.isNotEmpty()) arguments = Bundle().apply { putString("fullUrl", fullUrl) } }
+    /**
+     * The page's values go in the arguments, which the deep-link host hands to the fragment it rebuilds from the class
+     * name. The setting stays out: it carries the caller's callbacks, which no Bundle holds.
+     */
+    init { arguments = bundleOf("title" to title, "actionBarType" to actionBarType, "fullUrl" to fullUrl, "tupUrl" to tupUrl, "param" to param, "webLoadType" to webLoadType) }
+    val title: String get() = arguments?.getString("title").orEmpty()
+    val actionBarType: ActionBarType get() = arguments?.getSerializable("actionBarType") as? ActionBarType ?: ActionBarType.Back
     val fullUrl: String get() = arguments?.getString("fullUrl").orEmpty()
+    val tupUrl: String get() = arguments?.getString("tupUrl").orEmpty()
+    val param: String get() = arguments?.getString("param").orEmpty()
+    val webLoadType: WebLoadType get() = arguments?.getSerializable("webLoadType") as? WebLoadType ?: WebLoadType.POST
 
     var pageTitle = ""
     val backCallback = object : OnBackPressedCallback(true) {

@@ -37,7 +37,7 @@ public class DeepLinkRouterTest {
         {"fscreenq://myinfo?page=profile", "SettingActivity Profile"},
         // A link that Airbridge takes (it carries airbridge_referrer) opens its screen too.
         {"view fscreenq://report?airbridge_referrer=campaign", "tab Report"},
-        {"https://www.golf.example/appq/event_list", "DeepLinkFragmentHostActivity WebViewFragment2 https://www.golf.example/appq/event_list"},
+        {"https://www.golf.example/appq/event_list", "DeepLinkFragmentHostActivity WebViewFragment2 Events https://www.golf.example/appq/event_list"},
         // Links that open the app itself: the web page comes up over the main screen.
         {"view fscreenq://web?url=https://www.app-web.example/appq/course;params=a", "sub WebViewFragment2 https://www.app-web.example/appq/course"},
         {"view https://www.sample-host.example/web?url%3Dhttps%3A%2F%2Fwww.app-web.example%2Fappq%2Fevent_list",
@@ -85,8 +85,10 @@ public class DeepLinkRouterTest {
         return type == null ? name : name + " " + type;
     }
 
-    /** A fragment's class, and a web page's address. */
+    /** A fragment's class, and a web page's title (when it has one) and address. */
     private static String name(Fragment f) {
-        return f.getClass().getSimpleName() + (f instanceof WebViewFragment2 ? " " + ((WebViewFragment2) f).getFullUrl() : "");
+        if (!(f instanceof WebViewFragment2)) return f.getClass().getSimpleName();
+        WebViewFragment2 web = (WebViewFragment2) f;
+        return "WebViewFragment2 " + (web.getTitle().isEmpty() ? "" : web.getTitle() + " ") + web.getFullUrl();
     }
 }
