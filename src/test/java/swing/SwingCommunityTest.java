@@ -1,6 +1,7 @@
 package swing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -54,6 +55,8 @@ public class SwingCommunityTest {
         assertEquals(main.getString(R.string.gender_type_all), community.titleText.getText().toString());
         // Its header counts the videos the community starts with, none, not "null".
         assertEquals(main.getString(R.string.swing_video_header_count, 0), ((TextView) community.rightItem).getText().toString());
+        // Neither the gender nor the shot filter is marked while it is All.
+        assertFalse(community.titleText.isSelected() || ((TextView) community.subtitleText).isSelected());
         main.findViewById(R.id.tabFensaTia).performClick();
         runner.runFor(3_000);
         SwingListFragment list = (SwingListFragment) main.getSupportFragmentManager().findFragmentByTag("FensaTia");

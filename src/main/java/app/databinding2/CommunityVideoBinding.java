@@ -85,8 +85,8 @@ public class CommunityVideoBinding
       {
         updateLiveDataRegistration(1, null);
         SwingShotType allType = SwingShotType.All;
-        // Set whenever this branch runs, regardless of any observed value.
-        allSelected = true;
+        // A filter is marked only when its choice is not All; with no model here it is the starting All.
+        allSelected = false;
       }
       else
       {
@@ -106,7 +106,8 @@ public class CommunityVideoBinding
       if ((flags & 0x38L) != 0L)
       {
         updateLiveDataRegistration(3, null);
-        itemSelected = true;
+        // The same for the gender filter.
+        itemSelected = false;
       }
       else
       {
