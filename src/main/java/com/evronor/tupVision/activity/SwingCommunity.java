@@ -196,6 +196,7 @@ public class SwingCommunity extends ReNewBaseAppCompatActivity implements OnClic
     AdvertiseBannerData advertiseBannerData;
     private ExpirationPeriodChecker expirationPeriodChecker;
     private int bannerNumber;
+    private int myBannerNumber;   // the my-swing banner's own index, so drawing it does not move the community banner's
     private int preBannerNumber = -1;   // 바로 전에 출력한 배너는 다시 표시하지 않기 위해서
 
     public static String ACTION_UGC_REPORT_SWING = "com.evronor.tupvision2.ugc.swing.done";
@@ -812,9 +813,9 @@ public class swingPagerAdapter extends PagerAdapter implements OnClickListener {
             swing_community_banner.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // bannerNumber is the last banner drawn. Link types other than internal or
+                    // bannerNumber is the last community banner drawn. Link types other than internal or
                     // external only send the click statistic.
-                    sendAdvertiseStatistic(advertiseBannerDataList.get(bannerNumber).getId(), "click");
+                    sendAdvertiseStatistic(bannerNumber, "click");
 
                     if (advertiseBannerDataList.get(bannerNumber).getLinkType().equals("internal")) {
                         Intent intent = new Intent(SwingCommunity.this, AdvertiseWebView.class);
@@ -944,15 +945,15 @@ public class swingPagerAdapter extends PagerAdapter implements OnClickListener {
             swing_my_banner.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    sendAdvertiseStatistic(advertiseBannerDataList.get(bannerNumber).getId(), "click");
+                    sendAdvertiseStatistic(myBannerNumber, "click");
 
-                    if (advertiseBannerDataList.get(bannerNumber).getLinkType().equals("internal")) {
+                    if (advertiseBannerDataList.get(myBannerNumber).getLinkType().equals("internal")) {
                         Intent intent = new Intent(SwingCommunity.this, AdvertiseWebView.class);
-                        intent.putExtra("url", advertiseBannerDataList.get(bannerNumber).getLinkUrl());
+                        intent.putExtra("url", advertiseBannerDataList.get(myBannerNumber).getLinkUrl());
                         startActivity(intent);
                     }
-                    else if (advertiseBannerDataList.get(bannerNumber).getLinkType().equals("external")) {
-                        Uri getUrl = Uri.parse(advertiseBannerDataList.get(bannerNumber).getLinkUrl());
+                    else if (advertiseBannerDataList.get(myBannerNumber).getLinkType().equals("external")) {
+                        Uri getUrl = Uri.parse(advertiseBannerDataList.get(myBannerNumber).getLinkUrl());
                         Intent it = new Intent(Intent.ACTION_VIEW, getUrl);
                         startActivity(it);
                     }
@@ -1505,6 +1506,10 @@ public class swingPagerAdapter extends PagerAdapter implements OnClickListener {
         private HashMap<String, String> swing_comm_map = new HashMap<String, String>();
         private boolean isRowFlag;
         private int temp_swing_comm_Adapter_index = 0;
+        // This page's rows and item count, kept apart from the shared map until onPostExecute, so a cancelled task
+        // never writes into a map the UI thread has cleared for a newer request.
+        private Map<Integer, ArrayList<CommSwingData>> pageItemMap = new HashMap<>();
+        private int pageItemSize;
 
         public void cancel() {
             cancel(true);
@@ -1581,9 +1586,9 @@ public class swingPagerAdapter extends PagerAdapter implements OnClickListener {
                             }
 
                             commSwingData.add(temp);
-                            swingItemMap.put(map, commSwingData);
+                            pageItemMap.put(map, commSwingData);
 
-                            totalItemSize ++;
+                            pageItemSize ++;
 
                             // 리플레이 아이템 위치
                             if (rowFlag != null && rowFlag.equals("1")) {
@@ -1601,9 +1606,9 @@ public class swingPagerAdapter extends PagerAdapter implements OnClickListener {
                                 // each maps to a row key (index / ITEM_SIZE + mapIndex) and a cell
                                 // (index % ITEM_SIZE). For example, with mapIndex 12, index 13
                                 // maps to row 14, cell 1.
-                                CommSwingData temp_swing_comm_Adapter = swingItemMap.get(swapIndex / ITEM_SIZE + mapIndex).get(swapIndex % ITEM_SIZE);
-                                swingItemMap.get(swapIndex / ITEM_SIZE + mapIndex).set(swapIndex % ITEM_SIZE, swingItemMap.get(temp_swing_comm_Adapter_index / ITEM_SIZE + mapIndex).get(temp_swing_comm_Adapter_index % ITEM_SIZE));
-                                swingItemMap.get(temp_swing_comm_Adapter_index / ITEM_SIZE + mapIndex).set(temp_swing_comm_Adapter_index % ITEM_SIZE, temp_swing_comm_Adapter);
+                                CommSwingData temp_swing_comm_Adapter = pageItemMap.get(swapIndex / ITEM_SIZE + mapIndex).get(swapIndex % ITEM_SIZE);
+                                pageItemMap.get(swapIndex / ITEM_SIZE + mapIndex).set(swapIndex % ITEM_SIZE, pageItemMap.get(temp_swing_comm_Adapter_index / ITEM_SIZE + mapIndex).get(temp_swing_comm_Adapter_index % ITEM_SIZE));
+                                pageItemMap.get(temp_swing_comm_Adapter_index / ITEM_SIZE + mapIndex).set(temp_swing_comm_Adapter_index % ITEM_SIZE, temp_swing_comm_Adapter);
 
                                 // Large cells alternate between cell 1 (even rows) and cell 0 (odd
                                 // rows), so the target moves by 5, then by 7. This gives 1, 6, 13,
@@ -1628,6 +1633,10 @@ public class swingPagerAdapter extends PagerAdapter implements OnClickListener {
         @Override
         protected void onPostExecute(Void result) {
             try {
+                // Only a task that was not cancelled gets here, on the UI thread, and adds its page.
+                swingItemMap.putAll(pageItemMap);
+                totalItemSize += pageItemSize;
+
                 // One page of LOAD_SIZE (72) items fills MAP_SIZE (12) rows of 6, so the next
                 // page's rows start 12 keys further on. This runs even when the request returned
                 // nothing.
@@ -1763,8 +1772,12 @@ public class swingPagerAdapter extends PagerAdapter implements OnClickListener {
                     // only the dialog's own selcetType.
                     selcetModeType = LikeDialog.this.selcetType;
                     Log.i("log", "selcetModeType : " + selcetModeType);
+                    // A new sort restarts paging as a new filter does: rows, map, count and row offset.
                     startrow = 1;
                     endrow = LOAD_SIZE;
+                    swingItemMap.clear();
+                    totalItemSize = 0;
+                    mapIndex = 0;
                     onSwingTask();
                     dismiss();
                 }
@@ -2690,16 +2703,16 @@ public class swingPagerAdapter extends PagerAdapter implements OnClickListener {
         });
     }
 
-    private void sendAdvertiseStatistic(String advertiseId, String actionType) {
-        // Validity is checked against the banner at bannerNumber, not looked up by advertiseId.
-        if (expirationPeriodChecker.isValidDate(advertiseBannerDataList.get(bannerNumber).getStartAt(), advertiseBannerDataList.get(bannerNumber).getEndAt()) &&
-                advertiseBannerDataList.get(bannerNumber).isValid().equalsIgnoreCase("Y")) {
+    private void sendAdvertiseStatistic(int number, String actionType) {
+        // Validity is checked against the banner at number, the one shown or tapped.
+        if (expirationPeriodChecker.isValidDate(advertiseBannerDataList.get(number).getStartAt(), advertiseBannerDataList.get(number).getEndAt()) &&
+                advertiseBannerDataList.get(number).isValid().equalsIgnoreCase("Y")) {
             FormBody requestBody = new FormBody.Builder()
                     .add("client_key", "")
                     .build();
             // actionType is "impr" for a display and "click" for a tap. Failures and responses are
             // ignored.
-            Request statisticRequest = new Request.Builder().url(ApplicationActivity.getAdvertiseUrl() + "/api/external/actions/" + actionType + "/" + advertiseId).post(requestBody).build();
+            Request statisticRequest = new Request.Builder().url(ApplicationActivity.getAdvertiseUrl() + "/api/external/actions/" + actionType + "/" + advertiseBannerDataList.get(number).getId()).post(requestBody).build();
             httpConnectionHelper.requestHttp(statisticRequest, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
@@ -3160,7 +3173,7 @@ public class swingPagerAdapter extends PagerAdapter implements OnClickListener {
 
         // The banner view exists only after pager page 0 is instantiated.
         if (swing_community_banner != null && advertiseBannerDataList.size() != 0) {
-            sendAdvertiseStatistic(advertiseBannerDataList.get(bannerNumber).getId(), "impr");
+            sendAdvertiseStatistic(bannerNumber, "impr");
             swing_community_banner.setVisibility(View.VISIBLE);
             Glide.with(getApplicationContext()).load(advertiseBannerDataList.get(bannerNumber).getFile()).into(swing_community_banner);
         }
@@ -3174,13 +3187,13 @@ public class swingPagerAdapter extends PagerAdapter implements OnClickListener {
         Random random = new Random();
         random.setSeed(System.currentTimeMillis());
         // Unlike the community banner, repeats are allowed here.
-        bannerNumber = random.nextInt(advertiseBannerDataList.size()) + 0;
+        myBannerNumber = random.nextInt(advertiseBannerDataList.size()) + 0;
 
         // swing_my_banner exists only after pager page 1 is instantiated.
         if (swing_my_banner != null && advertiseBannerDataList.size() != 0) {
-            sendAdvertiseStatistic(advertiseBannerDataList.get(bannerNumber).getId(), "impr");
+            sendAdvertiseStatistic(myBannerNumber, "impr");
             swing_my_banner.setVisibility(View.VISIBLE);
-            Glide.with(getApplicationContext()).load(advertiseBannerDataList.get(bannerNumber).getFile()).into(swing_my_banner);
+            Glide.with(getApplicationContext()).load(advertiseBannerDataList.get(myBannerNumber).getFile()).into(swing_my_banner);
         }
     }
 

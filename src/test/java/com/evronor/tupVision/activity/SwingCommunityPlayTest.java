@@ -1,6 +1,8 @@
 package com.evronor.tupVision.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
@@ -63,6 +66,68 @@ public class SwingCommunityPlayTest {
         list.scrollToPosition(rows - 1);
         runner.runFor(2000);
         assertTrue("rows " + rows + " then " + list.getAdapter().getItemCount(), list.getAdapter().getItemCount() > rows);
+    }
+
+    /** A new sort order starts the list again from its first page, not after the pages loaded before it. */
+    @Test
+    public void aNewSortStartsTheListAgain() throws Exception {
+        AppRunner runner = new AppRunner(false);
+        SwingCommunity community = openLongList(runner);
+        RecyclerView list = community.findViewById(R.id.new_swing_list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // a second page
+        runner.runFor(2000);
+        community.findViewById(R.id.swing_comm_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.record10_layout).performClick(); // most liked
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        runner.runFor(2000);
+        assertEquals(12, SwingCommunity.swingItemMap.size()); // one page of 72 posts, 6 to a row
+    }
+
+    /** A filter applied while an earlier list request is still out shows only what the filter asks for. */
+    @Test
+    public void aFilterDropsTheRequestBeforeIt() throws Exception {
+        AppRunner runner = new AppRunner(false);
+        SwingCommunity community = openLongList(runner);
+        SwingCommunity.SwingTask earlier = community.new SwingTask();
+        earlier.onPreExecute(); // all posts asked for again ...
+        community.findViewById(R.id.filter1_3).performClick(); // ... and women's posts chosen before the answer comes
+        community.findViewById(R.id.filterPopupApply).performClick();
+        earlier.doInBackground(); // the earlier answer, after the list was cleared
+        runner.runFor(2000);
+        assertEquals(1, SwingCommunity.totalItemSize); // the seed's one post by a woman
+    }
+
+    /** Drawing the my-swing banner leaves the community banner's tap on the ad it shows. */
+    @Test
+    public void eachBannerOpensItsOwnAd() throws Exception {
+        JsonArray ads = new JsonArray();
+        for (int n = 0; n < 3; n++) {
+            JsonObject ad = server.state().adsFor("home_top").get(0).getAsJsonObject().deepCopy();
+            ad.addProperty("id", "70" + n);
+            ad.addProperty("start_at", "2000-01-01");
+            ad.addProperty("end_at", "2999-01-01");
+            ad.addProperty("link_url", "https://www.golf.example/event/70" + n);
+            ads.add(ad);
+        }
+        server.state().ads.add("swing", ads);
+        AppRunner runner = new AppRunner(false);
+        SwingCommunity community = openLongList(runner);
+        boolean otherAd = false;
+        for (int t = 0; t < 50 && !otherAd; t++) {
+            community.setBannerState();
+            String shown = tap(community, R.id.swing_community_banner);
+            runner.step(); // each pick is seeded from the clock
+            community.setMyBannerState();
+            otherAd = !tap(community, R.id.swing_my_banner).equals(shown);
+            assertEquals(shown, tap(community, R.id.swing_community_banner));
+            runner.step();
+        }
+        assertTrue("the my-swing banner drew another ad", otherAd);
+    }
+
+    private static String tap(Activity activity, int banner) {
+        activity.findViewById(banner).performClick();
+        return shadowOf(activity).getNextStartedActivity().getDataString();
     }
 
     /** Opens the community list with 400 more posts than the seed holds, so it has pages to come. */
