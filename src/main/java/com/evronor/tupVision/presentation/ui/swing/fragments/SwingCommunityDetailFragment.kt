@@ -280,6 +280,8 @@ class SwingCommunityDetailFragment : Hilt_SwingCommunityDetailFragment<FragmentS
         // picked.
         ListSheetDialogFragment(getString(R.string.swing_video_community_title), stringList) { which, _ ->
             val type = SwingReportType.values()[which]
+            // The sheet reports the post or its writer, not a comment tapped before.
+            detailViewModel.setCommentData(null)
             setReportFragment(type)
         }.apply { isCancelable = false }.show(childFragmentManager, "dialogReport")
     }

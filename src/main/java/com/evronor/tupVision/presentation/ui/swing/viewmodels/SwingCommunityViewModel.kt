@@ -238,7 +238,7 @@ class SwingCommunityViewModel @Inject constructor(
     /** The comment a report is about (null: the post itself); the report screen reads the ids. */
     private var reportComment: INTSwingCommentData.SwingCommentData? = null
 
-    fun setCommentData(comment: INTSwingCommentData.SwingCommentData) {
+    fun setCommentData(comment: INTSwingCommentData.SwingCommentData?) {
         reportComment = comment
     }
 
