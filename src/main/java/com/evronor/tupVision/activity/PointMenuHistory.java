@@ -1379,6 +1379,7 @@ public class PointMenuHistory extends BaseAppCompatActivity implements View.OnCl
                     // The list is cleared before the request goes out, so the first response fills
                     // an empty list.
                     pointMenuItemArrayList.clear();
+                    pointMenuAdapter.notifyDataSetChanged();
                     startrow = 1;
                     endrow = 10;
                     pointMenuItemTask();
@@ -1432,6 +1433,7 @@ public class PointMenuHistory extends BaseAppCompatActivity implements View.OnCl
                     cash_use_list.setVisibility(View.GONE);
 
                     cashMenuItemArrayList.clear();
+                    cashMenuAdapter.notifyDataSetChanged();
                     startCashrow = 1;
                     endCashrow = 10;
                     cashMenuItemTask();
@@ -1514,6 +1516,7 @@ public class PointMenuHistory extends BaseAppCompatActivity implements View.OnCl
                         use_list.setVisibility(View.GONE);
 
                         pointMenuItemArrayList.clear();
+                        pointMenuAdapter.notifyDataSetChanged();
                         startrow = 1;
                         endrow = 10;
                         pointMenuItemTask();
@@ -1561,6 +1564,7 @@ public class PointMenuHistory extends BaseAppCompatActivity implements View.OnCl
                         cash_use_list.setVisibility(View.GONE);
 
                         cashMenuItemArrayList.clear();
+                        cashMenuAdapter.notifyDataSetChanged();
                         startCashrow = 1;
                         endCashrow = 10;
                         cashMenuItemTask();
@@ -1586,6 +1590,7 @@ public class PointMenuHistory extends BaseAppCompatActivity implements View.OnCl
                         cash_use_list.setAdapter(cashUseAdapter);
 
                         cashUseItemArrayList.clear();
+                        cashUseAdapter.notifyDataSetChanged();
                         starCashUsetrow = 1;
                         endCashUserow = 10;
                         cashUsedMenuItemTask();
