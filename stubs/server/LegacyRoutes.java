@@ -662,7 +662,8 @@ final class LegacyRoutes {
 
     /**
      * The drawer home's four pages for the signed-in account: 1 its handicaps over par by service and its five newest
-     * rounds, 2 competitions, 3 its best score, drive and putts, 4 shops; "Invalid Token" for a token it wasn't issued.
+     * rounds, 2 competitions, 3 its best score, drive and putts, 4 the shops it played at and the nearest shops;
+     * "Invalid Token" for a token it wasn't issued.
      */
     private static Reply home(ServerState state, Request r) {
         JsonObject account = state.accountByToken(r.field("token"));
@@ -718,8 +719,11 @@ final class LegacyRoutes {
                     data.add("best", best);
                 }
                 break;
-            case "4":
-                data.add("playBranch", new JsonArray());
+            case "4": // the shops the account played at, and all shops: each nearest the posted position first
+                JsonArray played = new JsonArray();
+                java.util.Set<Long> mine = state.playedShops.getOrDefault(Long.parseLong(r.field("accountid")), java.util.Set.of());
+                nearShops(state, r).forEach(shop -> { if (mine.contains(shop.getAsJsonObject().get("shopIdx").getAsLong())) played.add(shop); });
+                data.add("playBranch", played);
                 data.add("GPSNearBranch", nearShops(state, r));
                 break;
             default:

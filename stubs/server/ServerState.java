@@ -189,6 +189,8 @@ public final class ServerState {
     public final JsonArray shops;
     // Each account's bookmarked shops (accountId -> shopIdx).
     public final Map<Long, java.util.Set<Long>> shopBookmarks = new HashMap<>();
+    // The shops each account has played at, the older home's visited shops (accountId -> shopIdx); none are seeded.
+    public final Map<Long, java.util.Set<Long>> playedShops = new HashMap<>();
     // Game settings (SettingsRoutes): each trainer's range game settings and golf grade (trainerid -> field -> value).
     public final Map<Long, JsonObject> trainerConfigs = new HashMap<>();
     /** Each account's screen (TupVision2) game settings, by its login id (the qrloginid the app sends). */

@@ -7230,8 +7230,8 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
                         // 최대 2개까지만 사용
                         for(int i=0;i<playBranch.length() && i<2;i++){
                             JSONObject branch = playBranch.getJSONObject(i);
-                            // playPosition is only incremented here and never reset in this task,
-                            // so repeated runs keep counting up from the last value.
+                            // playPosition is only incremented here and never reset in this task;
+                            // each caller that runs it again resets it first, as with gpsPosition.
                             playPosition++;
                             GpsNearItem item = new GpsNearItem();
                             // Any missing field throws and ends parsing, keeping only the items
@@ -7293,6 +7293,7 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
                         @Override
                         public void onClick(View v) {
                             gpsPosition = 0;
+                            playPosition = 0;
                             // The location is refreshed and pending handler message 0 removed
                             // before starting a new request, so the new request is not doubled by
                             // a delayed one.

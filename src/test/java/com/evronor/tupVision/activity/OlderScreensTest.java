@@ -200,8 +200,9 @@ public class OlderScreensTest {
         String kakao = server.state().account(at < 0 ? 1001 : Long.parseLong(extras[at + 1])).get("kakaokeyid").getAsString();
         if (kakao.isEmpty()) signIn(runner.app); else signIn(runner.app, "tv2_kakaologin", "kakaokeyid", kakao);
         FirebaseApp.initializeApp(runner.app); // as its init provider does on a device (the drawer home reads dynamic links)
-        if (screen == ReNewMainActivity.class) { // its newest round (88002) also carries the condor flag
+        if (screen == ReNewMainActivity.class) { // its newest round (88002) also carries the condor flag; it played at one shop
             server.state().legacyRounds.get(1).getAsJsonObject().addProperty("condorCnt", "1");
+            server.state().playedShops.put(1001L, new java.util.HashSet<>(Arrays.asList(3101L)));
         }
         if (screen == MissionLevelActivity.class) { // a package of two missions of the day, then one more mission
             com.google.gson.JsonObject daily = server.state().legacyMissions.get(0).getAsJsonObject(), pack = daily.deepCopy(), next = daily.deepCopy();
@@ -245,6 +246,14 @@ public class OlderScreensTest {
             TextView info = runner.current().findViewById(R.id.holeinone_text);
             for (int t = 0; t < 60 && !info.isShown(); t++) runner.step();
             assertEquals(android.text.Html.fromHtml(runner.app.getString(R.string.condor_info)).toString(), info.getText().toString());
+            // the shop list button reloads the shops; the visited tab then shows the one shop played at
+            View shops = runner.current().findViewById(R.id.myhome_nearshop_layout), list = shops.findViewById(R.id.home_nerar_shop_btn);
+            for (int t = 0; t < 60 && !list.hasOnClickListeners(); t++) runner.step(); // the shops have come
+            list.performClick();
+            runner.runFor(1000);
+            shops.findViewById(R.id.tab_btn2).performClick();
+            assertEquals("Pangyo Screen", ((TextView) shops.findViewById(R.id.home_near_shop_textView_1)).getText().toString());
+            assertEquals(View.INVISIBLE, shops.findViewById(R.id.home_near_shop_layout_more_2).getVisibility());
         }
         if (screen == FindAccountWebView.class) { // its page's external links open the site's own pages, not other apps
             Object link = ((ShadowWebView) Shadow.extract(runner.current().findViewById(R.id.app_webview))).getJavascriptInterface("externalLink");
