@@ -720,11 +720,11 @@ final class LegacyRoutes {
                 }
                 break;
             case "4": // the shops the account played at, and all shops: each nearest the posted position first
-                JsonArray played = new JsonArray();
+                JsonArray played = new JsonArray(), near = nearShops(state, r);
                 java.util.Set<Long> mine = state.playedShops.getOrDefault(Long.parseLong(r.field("accountid")), java.util.Set.of());
-                nearShops(state, r).forEach(shop -> { if (mine.contains(shop.getAsJsonObject().get("shopIdx").getAsLong())) played.add(shop); });
+                near.forEach(shop -> { if (mine.contains(shop.getAsJsonObject().get("shopIdx").getAsLong())) played.add(shop); });
                 data.add("playBranch", played);
-                data.add("GPSNearBranch", nearShops(state, r));
+                data.add("GPSNearBranch", near);
                 break;
             default:
                 return result("Wrong Parameter", null);
